@@ -292,7 +292,8 @@ public class ObtainedFragment2 extends Fragment
 				else
 					showObtainedItem(null, 1);
 			}
-			else
+			// A draft-type chest reaches its summary by the pick of its last pair, not by a tap.
+			else if (isSummaryShown || !(obtainedChest.name.equals("Draft") || obtainedChest.name.equals("Kings") || obtainedChest.name.equals("LegendaryKings")))
 				processCompleteReceivingItems();
 		}
 		
@@ -2987,11 +2988,11 @@ public class ObtainedFragment2 extends Fragment
 		if (activity != null)
 	    	activity.dummyMethod_1();
 		
-		// Sounds are stopped and the menu sound played while the activity reference is still set,
+		// Sounds are stopped and the menu music restarted while the activity reference is still set,
 		// because both need it.
 		activity.stopSound(1);
 		activity.stopMusic(1);
-		activity.playSound(SoundRetriever.getSound("Menu01"), 1);
+		activity.playMusic(SoundRetriever.getSound("Menu01"), 1);
 		
 		if (activity != null)
 	    	activity.dummyMethod_2();

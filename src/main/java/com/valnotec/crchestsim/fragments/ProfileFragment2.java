@@ -783,9 +783,9 @@ public class ProfileFragment2 extends Fragment {
                 {
                     if (activity != null) {activity.dummyMethod_1();}
                     activity.playSound(SoundRetriever.getSound("Click04"), 1);
-                    // The sound plays before the guard, so it plays even when a NameInputFragment
+                    // The sound plays before the guard, so it plays even when a PlayerProfileFragment
                     // is already showing and nothing else happens.
-                    NameInputFragment2 nif = (NameInputFragment2)getFragmentManager().findFragmentByTag("NameInputFragment");
+                    PlayerProfileFragment2 nif = (PlayerProfileFragment2)getFragmentManager().findFragmentByTag("PlayerProfileFragment");
 
                     if (nif == null) {
                         if (activity != null) {activity.dummyMethod_1();}

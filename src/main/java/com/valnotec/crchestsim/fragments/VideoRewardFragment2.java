@@ -389,37 +389,7 @@ public class VideoRewardFragment2 extends Fragment {
         // The chest is stored on the activity before the obtained fragment is shown.
         activity.obtainedChest = chest;
 
-        // Calculate new cards' exp
-        if(!(chest.name.equals("Draft") ||
-                chest.name.equals("Kings") ||
-                chest.name.equals("LegendaryKings"))) {
-
-            if (activity != null) activity.dummyMethod_2();
-
-            ArrayList<ChestItem> chestItemList = chest.chestItemList;
-
-            for(int i = 0; i < chestItemList.size(); i++) {
-
-                if (activity != null) activity.dummyMethod_3();
-
-                ChestItem chestItem = chestItemList.get(i);
-
-                String itemName = chestItem.itemName;
-                int itemQuantity = chestItem.itemQuantity;
-
-                // Item names "Gold" and "Gem" go to the currency counters. Any other name is
-                // treated as a card and added as exp.
-                if (itemName.equals("Gold")) {
-                    activity.changeGoldCount(itemQuantity, 1);
-                }
-                else if (itemName.equals("Gem")) {
-                    activity.changeGemCount(itemQuantity, 1);
-                }
-                else {
-                    activity.cardCollection.addExp(itemName, itemQuantity, 1);
-                }
-            }
-        }
+        // The items are credited once, by ObtainedFragment2 at its summary.
 
         // Show obtained fragment
         activity.showObtainedFragment(1);

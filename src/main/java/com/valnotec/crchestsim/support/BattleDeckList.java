@@ -622,7 +622,7 @@ public class BattleDeckList extends ArrayList<BattleDeckItem> {
         this.add(new BattleDeckItem("TheLog", "Giant", "RoyalGhost", "Witch", "MiniPekka", "Poison", "ElixirCollector", "IceWizard"));
         this.get(this.size() - 1).setArenaRange(10, 13);
         this.add(new BattleDeckItem("InfernoTower", "BabyDragon", "MinionHorde", "RoyalGhost", "Archers", "Valkyrie", "Goblins", "Zap"));
-        this.get(this.size() - 1).setArenaRange(10, 6);
+        this.get(this.size() - 1).setArenaRange(10, 13);
         this.add(new BattleDeckItem("Prince", "DarkPrince", "RoyalGhost", "IceSpirit", "FireSpirits", "MiniPekka", "ElixirCollector", "Zap"));
         this.get(this.size() - 1).setArenaRange(10, 13);
         this.add(new BattleDeckItem("RoyalGhost", "Barbarians", "GoblinHut", "Fireball", "Cannon", "IceWizard", "ElixirCollector", "Arrows"));
