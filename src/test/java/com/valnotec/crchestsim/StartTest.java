@@ -49,7 +49,7 @@ public class StartTest {
         app.tap(R.id.iv_name_input_ok_button);
         assertNull(app.fragment("NameInputFragment"));
         assertNotNull(app.fragment("ProfileFragment"));
-        screenshot(app);
+        screenshot(app, "start.png");
 
         App again = app.restart();
         assertNull(again.fragment("DisclaimerFragment"));
@@ -81,14 +81,14 @@ public class StartTest {
     }
 
     /** Prints the fragments on screen and draws the window into target/start.png. */
-    static void screenshot(App app) throws Exception {
+    static void screenshot(App app, String name) throws Exception {
         for(Fragment fragment : app.activity.getFragmentManager().getFragments()) {
             System.out.println("On screen: " + fragment.getClass().getSimpleName() + " (" + fragment.getTag() + ")");
         }
         View root = app.activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try(FileOutputStream out = new FileOutputStream(new File("target", "start.png"))) {
+        try(FileOutputStream out = new FileOutputStream(new File("target", name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
