@@ -3,7 +3,9 @@ package com.valnotec.crchestsim;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -30,6 +32,9 @@ public final class App {
     public App() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        // The system's notification permission dialog opens at the start; the player leaves it.
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        if(next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) shadowOf(activity).getNextStartedActivity();
         settle(3000);
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -17,14 +18,14 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.valnotec.crchestsim.customviews.DeckForShareView;
 import com.valnotec.crchestsim.customviews.UniversalTextView;
 import com.valnotec.crchestsim.fragments.BattleFightResultFragment2;
 import com.valnotec.crchestsim.fragments.PlayerProfileFragment2;
 import com.valnotec.crchestsim.stubs.FullScreenAdActivity;
 import com.valnotec.crchestsim.support.ResourceRetriever;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -67,19 +68,42 @@ public class BattleTest {
     }
 
     @Test
-    public void shareSendsAPngOfTheDeck() throws Exception {
+    public void shareSendsAPngOfTheDeckThatShowsEachCard() throws Exception {
+        App.prefs().edit().putInt("CardCollection_Zap_Level", 1).commit();
         App app = App.start();
         app.tap(R.id.iv_bottom_bar_tab_4_icon);
+        Bitmap archers = share(app);
+        assertEquals(1000, archers.getWidth());
+        assertEquals(600, archers.getHeight());
+
+        // Zap, like Archers, is a common card at level 1: only the card itself tells the two apart.
+        app.activity.battleDeck_CardNameList_1[0] = "Zap";
+        Bitmap zap = share(app);
+        Rect card = new DeckForShareView(app.activity, 1000, 600, app.activity.convertStringArrayToCardArray(STARTER, 1), 1).rectCard1;
+        int differing = 0;
+        for(int x = card.left; x < card.right; x++) {
+            for(int y = card.top; y < card.bottom; y++) {
+                if(archers.getPixel(x, y) != zap.getPixel(x, y)) differing++;
+            }
+        }
+        assertTrue(differing > 0);
+    }
+
+    /** Taps share and reads the offered image back as the receiving app would. */
+    private static Bitmap share(App app) throws Exception {
         app.tap(R.id.iv_battle_deck_share_button);
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
-        byte[] png = Files.readAllBytes(new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).toPath());
-        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
-        assertNotNull(image);
-        assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("image/png", app.activity.getContentResolver().getType(uri));
+        try(InputStream in = app.activity.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     @Test

@@ -35,6 +35,9 @@ public class StartTest {
         App app = new App();
         assertNull(app.fragment("SplashFragment"));
         assertNotNull(app.fragment("DisclaimerFragment"));
+        app.activity.onBackPressed();
+        app.settle(1000);
+        assertNotNull(app.fragment("LanguageSelectionFragment"));
         app.tap(R.id.fl_language_selection_language_button_spanish);
         assertEquals("Spanish", app.activity.language);
 
