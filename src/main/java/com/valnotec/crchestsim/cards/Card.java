@@ -47,7 +47,7 @@ public class Card
     // Basic member fields of a Card object
     public int level;
     /**
-     * No constructor shown assigns exp, so it stays 0.
+     * No constructor shown assigns exp; createCard sets it after construction.
      */
     public int exp;
 
@@ -187,6 +187,16 @@ public class Card
      * @return A Card object, or null if the card name is unknown
      */
     public static Card createCard(String cardName, int level, int exp)
+    {
+        Card card = createCardByName(cardName, level);
+        if (card != null)
+        {
+            card.exp = exp;
+        }
+        return card;
+    }
+
+    private static Card createCardByName(String cardName, int level)
     {
         // Matching is exact and case-sensitive against each card's name field. "cannon" or "Cannon
         // Cart" falls through to null. A null cardName throws a NullPointerException at this first
