@@ -95,7 +95,7 @@ public class GoblinHut extends Card {
         this.potentialCounterCardList.add(new PotentialCounterCard("Fireball",          -1,     0.3,    0.3,    0,      true));
         this.potentialCounterCardList.add(new PotentialCounterCard("Lightning",         -5,     0,      0.3,    0,      true));
         this.potentialCounterCardList.add(new PotentialCounterCard("Rocket",            -2,     0,      0.3,    0,      true));
-        this.potentialCounterCardList.add(new PotentialCounterCard("Poison",            -5,     0.3,    0,      0,      false));
+        this.potentialCounterCardList.add(new PotentialCounterCard("Poison",            -5,     0,      0.3,    0,      true));
         this.potentialCounterCardList.add(new PotentialCounterCard("Tornado",           -3,     0,      0.3,    0,      true));
 
         this.shortDescription = "In most cases, Goblin Hut should be placed far at the back of your own territory to make sure enemy troops don't attack it. It is quite good to backing up a push, as eventually they \ufffdsnowball\ufffd and build up a considerable number. It is advised to place troops with high hitpoints to shield the Spear Goblins so that they can yield a higher damage potential.";
