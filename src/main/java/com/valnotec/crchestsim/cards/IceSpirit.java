@@ -94,7 +94,6 @@ public class IceSpirit extends Card {
         this.potentialCounterCardList.add(new PotentialCounterCard("Zap", 2, 0.3, 0.3, 0.0, true));
         // Every entry here ends with true, as spell entries do in the other lists.
         this.potentialCounterCardList.add(new PotentialCounterCard("TheLog", -10, 0.0, 0.3, 0.0, true));
-        this.potentialCounterCardList.add(new PotentialCounterCard("TheLog", -10, 0.0, 0.3, 0.0, true));
         this.potentialCounterCardList.add(new PotentialCounterCard("Arrows", -2, 0.0, 0.3, 0.0, true));
 
         // Shout out section
