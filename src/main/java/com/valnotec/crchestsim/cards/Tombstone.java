@@ -86,7 +86,7 @@ public class Tombstone extends Card {
 		// The spell entries come after the blank line.
 		potentialCounterCardList.add(new PotentialCounterCard("TheLog", -6, 0, 0.3, 0, true));
 		potentialCounterCardList.add(new PotentialCounterCard("Fireball", -1, 0, 0.3, 0, true));
-		potentialCounterCardList.add(new PotentialCounterCard("Poison", -5, 0.3, 0, 0, false));
+		potentialCounterCardList.add(new PotentialCounterCard("Poison", -5, 0, 0.3, 0, true));
 
 		this.shortDescription = "Tombstone is a good counter against Sparky, Hog Rider, Prince, Giant, P.E.K.K.A, Mini P.E.K.K.A and Giant Skeleton. Do not place this card in a lane without any support since the Skeletons it spawns can get destroyed by an Arena Tower easily. For more effectiveness, place your Tombstone near the center of your territory to drawn your opponent's troops further away from the Crown Tower. ";
 	}
