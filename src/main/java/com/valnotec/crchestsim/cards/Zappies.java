@@ -95,7 +95,6 @@ public class Zappies extends Card  {
         potentialCounterCardList.add(new PotentialCounterCard("Executioner", -5, 0.6, 0.0, 0.0,false));
         potentialCounterCardList.add(new PotentialCounterCard("Hunter", -2, 0.3, 0.0, 0.0,false));
         potentialCounterCardList.add(new PotentialCounterCard("Bomber", 1, 0.6, 0.0, 0.0,false));
-        potentialCounterCardList.add(new PotentialCounterCard("Hunter", -2, 0.3, 0.0, 0.0,false));
         potentialCounterCardList.add(new PotentialCounterCard("Bowler", -4, 0.6, 0.0, 0.0,false));
         potentialCounterCardList.add(new PotentialCounterCard("EliteBarbarians", 0, 0.3, 0.0, 0.0,false));
         potentialCounterCardList.add(new PotentialCounterCard("Fireball", -2, 0.6, 0.3, 0.0,true));
