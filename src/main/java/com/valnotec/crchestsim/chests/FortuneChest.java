@@ -237,7 +237,7 @@ public class FortuneChest extends Chest {
                 else if (rarityCreated.equals("Rare") && !cardCreated.name.equals(fortuneCard2)){
                     fortuneRare.add(cardCreated.name);
                 }
-                else if (rarityCreated.equals("Epic") && !cardCreated.name.equals(fortuneCard3)){
+                else if (rarityCreated.equals("Epic") && !cardCreated.name.equals(fortuneCard3) && !cardCreated.name.equals(fortuneCard4)){
                     fortuneEpic.add(cardCreated.name);
                 }
                 else if (rarityCreated.equals("Legendary") && !cardCreated.name.equals(fortuneCard4)){
