@@ -128,9 +128,9 @@ public class SilverChest extends Chest {
         Random seedGenerator = new Random();
 
         // Gold is picked uniformly between minGold and maxGold.
-        double goldRange = maxGold - minGold;
-        // The cast truncates. At arena 1 this is 28 + 4 × u with u in [0, 1), so the result is 28
-        // to 31. The clamp below only guards the edges.
+        double goldRange = maxGold - minGold + 1;
+        // The cast truncates. At arena 1 this is 28 + 5 × u with u in [0, 1), so the result is 28
+        // to 32. The clamp below only guards the edges.
         resultGold = (int)(minGold + goldRange*seedGenerator.nextDouble());
         if(resultGold<minGold)
             resultGold = minGold;
