@@ -10,8 +10,8 @@ import android.widget.Toast;
 import com.valnotec.crchestsim.R;
 
 /**
- * Scales to clickScaleX/clickScaleY while pressed and returns to 1.0 on ACTION_UP or
- * ACTION_HOVER_EXIT.
+ * Scales to clickScaleX/clickScaleY while pressed and returns to 1.0 on ACTION_UP,
+ * ACTION_CANCEL or ACTION_HOVER_EXIT.
  */
 public class CustomImageView extends ImageView {
 
@@ -55,6 +55,7 @@ public class CustomImageView extends ImageView {
             setScaleX(clickScaleX);
             setScaleY(clickScaleY);
         } else if (eventAction == MotionEvent.ACTION_UP
+                || eventAction == MotionEvent.ACTION_CANCEL
                 || eventAction == MotionEvent.ACTION_HOVER_EXIT) {
             setScaleX(1.0f);
             setScaleY(1.0f);
