@@ -73,9 +73,9 @@ public class OffenseDefenseRadarChartView extends View{
             if(entryValueList.get(i) > maxValue)
                 maxValue = entryValueList.get(i);
         }
-        // Headroom of 15%, truncated to an int: a top value of 80 gives 92, so it reaches about
-        // 87% of the radius. A top value under about 0.87 truncates to 0.
-        maxValue = (int)(maxValue*1.15);
+        // Headroom of 15%: a top value of 80 gives 92, so it reaches about
+        // 87% of the radius.
+        maxValue = maxValue*1.15f;
         Typeface numberFont = Typeface.createFromAsset(activity.getAssets(), "fonts/supercell_magic_0.ttf");
 
         // initialize paint.
