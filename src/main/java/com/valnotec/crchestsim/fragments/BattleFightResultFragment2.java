@@ -788,7 +788,7 @@ public class BattleFightResultFragment2 extends Fragment {
 								
 
 								final double elixirDifferentBase = 0.05;
-								elixirDifferentScore = elixirDifferentScore - elixirDifferent * elixirDifferentBase;
+								elixirDifferentScore = elixirDifferentScore + elixirDifferent * elixirDifferentBase;
 							}
 							
 							// check elixir difference score
@@ -1714,11 +1714,24 @@ public class BattleFightResultFragment2 extends Fragment {
 				@Override
 				public void run() {
 					
+					// stop ticking once the view is gone
+					final MainActivity currentActivity = activity;
+					if ( currentActivity == null ) {
+						cancel();
+						return;
+					}
+					
 					// run on ui thread
-					activity.runOnUiThread(new Runnable() {
+					currentActivity.runOnUiThread(new Runnable() {
 
 						@Override
 						public void run() {
+							
+							// stop if the view was destroyed before this ran
+							if ( activity == null ) {
+								resultTimer.cancel();
+								return;
+							}
 							
 							// check battle result
 							if ( battleResult.size() > 0 ) {
