@@ -34,7 +34,7 @@ import com.valnotec.crchestsim.support.TextRetriever;
 public class BattleFragment2 extends Fragment {
 
     /**
-     * Set in onCreate and cleared in onDestroyView. Every listener and helper below reads it when
+     * Set in onCreate and onCreateView, and cleared in onDestroyView. Every listener and helper below reads it when
      * it runs.
      */
     public MainActivity activity;
@@ -59,6 +59,8 @@ public class BattleFragment2 extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
 
         View battleLayout = layoutInflater.inflate(R.layout.battle_layout2, container, false);
+
+        activity = ((MainActivity) getActivity());
 
         if (activity != null) {
             activity.dummyMethod_1();
