@@ -27,6 +27,8 @@ public class BottomBarFragment2 extends Fragment
 	
 	public boolean isFragmentAnimationShown = false;
 	
+	private Timer timer;
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -45,6 +47,8 @@ public class BottomBarFragment2 extends Fragment
 		
 		
 		// -------- Set click listener to each tab icon --------
+		
+		this.activity = (MainActivity) getActivity();
 		
 		if (this.activity != null) this.activity.dummyMethod_1();
 		
@@ -393,23 +397,25 @@ public class BottomBarFragment2 extends Fragment
 		
 		// Schedule a timer to make bar visible again in 10 seconds
 		
-		Timer timer = new Timer();
+		if (this.timer == null) this.timer = new Timer();
 		// TimerTask runs on the Timer's own thread, so the visibility change is posted to the UI
-		// thread. Each call creates a new Timer; calling twice schedules two reshows, each 10000
-		// ms (10 s) after its own call.
-		timer.schedule(new TimerTask()
+		// thread. Calls share one Timer until the view is destroyed; calling twice schedules two
+		// reshows, each 10000 ms (10 s) after its own call.
+		this.timer.schedule(new TimerTask()
 			{
 				@Override
 				public void run()
 				{
-					activity.runOnUiThread(new Runnable()
+					MainActivity current_activity = activity;
+					if (current_activity == null) return;
+					current_activity.runOnUiThread(new Runnable()
 						{
 							@Override
 							public void run()
 							{
 								// activity and getView() are read when the task fires, not when it
 								// was scheduled.
-								showBottomBar(null);
+								if (getView() != null) showBottomBar(null);
 							}
 						});
 				}
@@ -432,6 +438,12 @@ public class BottomBarFragment2 extends Fragment
 	public void onDestroyView()
 	{
 		super.onDestroyView();
+		
+		if (this.timer != null)
+		{
+			this.timer.cancel();
+			this.timer = null;
+		}
 		
 		// Cleared so this fragment stops referring to the activity once its view is gone.
 		this.activity = null;
