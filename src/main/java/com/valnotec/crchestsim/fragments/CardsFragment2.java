@@ -35,6 +35,8 @@ public class CardsFragment2 extends Fragment {
 	
 	public boolean isFragmentAnimationShown = false;
 	
+	private ViewTreeObserver.OnScrollChangedListener scrollListener;
+	
 	public CardsFragment2() {
 	}
 
@@ -48,6 +50,7 @@ public class CardsFragment2 extends Fragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		activity = (MainActivity) getActivity();
 		if (activity != null) { activity.dummyMethod_1(); }
 		View v;
 		// Both layouts must contain gv_card_collection, since the grid is looked up by that id
@@ -82,7 +85,7 @@ public class CardsFragment2 extends Fragment {
 	    // Any scroll dismisses an open card popup, because the popup was placed from the item's
 	    // screen position, which scrolling moves. getFragmentManager is null when the fragment is
 	    // not attached.
-	    gridView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+	    scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
 			@Override
 			public void onScrollChanged() {
 				if (getFragmentManager() != null) {
@@ -94,7 +97,8 @@ public class CardsFragment2 extends Fragment {
 					}
 				}
 			}
-	    });
+	    };
+	    gridView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
 
 		return v;
 	}
@@ -404,6 +408,9 @@ public class CardsFragment2 extends Fragment {
 		if (activity != null) { activity.dummyMethod_1(); }
 	    // The grid's children are dropped and references are released so the destroyed view
 	    // hierarchy is not held. Clearing activity afterwards makes the adapter report zero items.
+	    ViewTreeObserver gridObserver = gridView.getViewTreeObserver();
+	    if (gridObserver.isAlive()) { gridObserver.removeOnScrollChangedListener(scrollListener); }
+	    scrollListener = null;
 	    gridView.removeAllViewsInLayout();
 	    gridView = null;
 	    selectedCard = null;
