@@ -73,6 +73,8 @@ public class ChestInfoGeneralFragment2 extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+		activity = (MainActivity) getActivity();
+
 		// Retrieve passed variables
 		chest = getArguments().getString("Chest", chest);
 		commonCard = getArguments().getInt("Common", commonCard);
