@@ -67,6 +67,8 @@ public class ChestInfoProFragment2 extends Fragment {
      */
     public boolean isFragmentAnimationShown = false;
 
+    private ObjectAnimator floatingAnimator;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,6 +100,7 @@ public class ChestInfoProFragment2 extends Fragment {
         // activity must be non-null here, because isEasyMode is read without a guard.
         if (chest.equals("Kings") && !activity.isEasyMode) requiredMaxArena = 5;
         if (chest.equals("LegendaryKings")) requiredMinArena = 6;
+        if (activity.isEasyMode) gemCost = 0;
 
         if (activity != null) activity.dummyMethod_3();
         View view = inflater.inflate(R.layout.chest_info_pro_layout2, container, false);
@@ -725,6 +728,7 @@ public class ChestInfoProFragment2 extends Fragment {
                     objectAnimator.setInterpolator(new LinearInterpolator());
                     objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                     objectAnimator.start();
+                    floatingAnimator = objectAnimator;
 
                     if (activity != null) activity.dummyMethod_3();
                 }
@@ -875,6 +879,10 @@ public class ChestInfoProFragment2 extends Fragment {
     public void onDestroyView() {
         if (activity != null) activity.dummyMethod_1();
         super.onDestroyView();
+        if (floatingAnimator != null) {
+            floatingAnimator.cancel();
+            floatingAnimator = null;
+        }
         // From here on, every guarded activity call is skipped.
         activity = null;
     }
