@@ -30,7 +30,7 @@ public class DisclaimerFragment2 extends Fragment {
     public MainActivity activity;
     /**
      * Set on the first global layout callback so the entrance animation plays only once per
-     * instance. The layout listener is never removed, so this flag is the only guard.
+     * instance. The layout listener removes itself on its first callback; this flag also guards it.
      */
     public boolean isFragmentAnimationShown = false;
 
@@ -45,7 +45,7 @@ public class DisclaimerFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate the layout and store it in a rootView
         if(this.activity != null) {this.activity.dummyMethod_1();}
-        View rootView = inflater.inflate(R.layout.disclaimer_layout2, container, false);
+        final View rootView = inflater.inflate(R.layout.disclaimer_layout2, container, false);
         if(this.activity != null) {this.activity.dummyMethod_2();}
 
         //get overlay layout view and modify its content
@@ -163,6 +163,7 @@ public class DisclaimerFragment2 extends Fragment {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 //show the fragment entrance animation
                 if(!isFragmentAnimationShown) {
                     animateShowFragment(1);
