@@ -44,6 +44,7 @@ public class ExitConfirmationFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.activity = (MainActivity)this.getActivity();
         // inflate the layout and store it in a rootView
         if(this.activity != null) {this.activity.dummyMethod_1();}
         View rootView = inflater.inflate(R.layout.exit_confirmation_layout2, container, false);
@@ -264,7 +265,7 @@ public class ExitConfirmationFragment2 extends Fragment {
     public void onDestroyView() {
         if(this.activity != null) {this.activity.dummyMethod_1();}
         super.onDestroyView();
-        // Cleared after the view is destroyed; later calls on this fragment see null.
+        // Cleared after the view is destroyed; onCreateView sets it again when the view is recreated.
         this.activity = null;
     }
 }
