@@ -156,16 +156,18 @@ public class GainTrophyGemFragment2 extends Fragment {
                         public void run() {
                             // Skips the slide-out when onDestroyView has already cancelled and
                             // cleared the timer.
-                            if (dismissTimer != null) {
+                            Timer timer = dismissTimer;
+                            if (timer != null) {
                                 // Cancelling here ends the timer's background thread once this
                                 // one-shot task has run.
-                                dismissTimer.cancel();
+                                timer.cancel();
                                 dismissTimer = null;
-                                if (activity != null) {
-                                    if (activity != null) {activity.dummyMethod_1();}
+                                MainActivity mainActivity = activity;
+                                if (mainActivity != null) {
+                                    if (mainActivity != null) {mainActivity.dummyMethod_1();}
                                     // TimerTask runs on the timer's own thread, and view
                                     // animations must start on the UI thread.
-                                    activity.runOnUiThread(new Runnable() {
+                                    mainActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             animateDismissFragment(1);
