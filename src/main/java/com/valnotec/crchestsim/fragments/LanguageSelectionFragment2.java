@@ -55,6 +55,8 @@ public class LanguageSelectionFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        activity = (MainActivity) getActivity();
+
         if (activity != null) {
             activity.dummyMethod_1();
         }
