@@ -79,6 +79,8 @@ public class ObtainedFragment2 extends Fragment
 	boolean isSummaryTimerRunning = false;
 	Timer barTimer;
 	Timer summaryTimer;
+	AnimatorSet cardEffectSet;
+	ObjectAnimator fortuneEffectAnimator;
 	
 	/**
 	 * Holds items in the order they were revealed or picked, with lightning strikes applied.
@@ -228,13 +230,14 @@ public class ObtainedFragment2 extends Fragment
     		activity.dummyMethod_1();
 		
 		// onGlobalLayout fires on every layout pass. It is used here because the chest's size and
-		// screen position are only known after the first layout. The listener is never removed, so
-		// isChestShown keeps showChest to one call.
+		// screen position are only known after the first layout. The listener removes itself on its
+		// first call, and isChestShown keeps showChest to one call.
 		rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
 		{
 			@Override
 			public void onGlobalLayout()
 			{
+				rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				if (!isChestShown)
 				{
 					isChestShown = true;
@@ -1409,6 +1412,9 @@ public class ObtainedFragment2 extends Fragment
 				        		effectSet.setDuration(16000);
 				        		effectSet.playTogether(rays_ScaleX, circle_ScaleX, rays_ScaleY, circle_ScaleY, raysAnimation);
 				        		effectSet.setInterpolator(new LinearInterpolator());
+				        		if (cardEffectSet != null)
+				        			cardEffectSet.cancel();
+				        		cardEffectSet = effectSet;
 				        		effectSet.start();
 				        		
 				        		// These fades run on their own, so the rays settle at 75% opacity
@@ -1556,6 +1562,9 @@ public class ObtainedFragment2 extends Fragment
 				fortuneEffect.setRepeatCount(ValueAnimator.INFINITE);
 				fortuneEffect.setDuration(4000);
 				fortuneEffect.setInterpolator(new LinearInterpolator());
+				if (fortuneEffectAnimator != null)
+					fortuneEffectAnimator.cancel();
+				fortuneEffectAnimator = fortuneEffect;
 				fortuneEffect.start();
 				
 				if (activity != null)
@@ -2996,6 +3005,17 @@ public class ObtainedFragment2 extends Fragment
 		
 		if (activity != null)
 	    	activity.dummyMethod_2();
+		
+		isBarTimerRunning = false;
+		isSummaryTimerRunning = false;
+		if (barTimer != null)
+			barTimer.cancel();
+		if (summaryTimer != null)
+			summaryTimer.cancel();
+		if (cardEffectSet != null)
+			cardEffectSet.cancel();
+		if (fortuneEffectAnimator != null)
+			fortuneEffectAnimator.cancel();
 		
         super.onDestroyView();
         
