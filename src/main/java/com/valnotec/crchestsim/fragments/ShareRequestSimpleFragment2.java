@@ -38,6 +38,7 @@ public class ShareRequestSimpleFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity)getActivity();
         if (activity != null) {
             activity.dummyMethod_1();
         }
@@ -241,7 +242,7 @@ public class ShareRequestSimpleFragment2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only onCreate sets this reference again.
+        // onCreate and onCreateView set this reference again.
         activity = null; // アクティビティの参照を削除
     }
 }
