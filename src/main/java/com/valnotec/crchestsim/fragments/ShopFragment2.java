@@ -50,6 +50,7 @@ public class ShopFragment2 extends Fragment
     {
             if (activity != null) activity.dummyMethod_1();
 
+        activity = (MainActivity) getActivity();
         View view;
 
         // The layout chosen here stays until the view is inflated again. updateShopImages and
