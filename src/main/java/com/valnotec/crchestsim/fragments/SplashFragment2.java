@@ -167,7 +167,7 @@ public class SplashFragment2 extends Fragment {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // スプラッシュ準備完了を通知し、Firebaseも準備済みなら初期化する
-                    if (!activity.isSplashScreenReady) {
+                    if (activity != null && !activity.isSplashScreenReady) {
                         // onAnimationEnd also runs after a cancel, so a cancelled animation still
                         // marks the splash as ready. The guard makes this path call initialization
                         // at most once while the activity flag stays set. If Firebase isn't ready
