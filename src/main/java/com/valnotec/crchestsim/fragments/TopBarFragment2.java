@@ -42,6 +42,9 @@ public class TopBarFragment2 extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (activity == null)
+            activity = (MainActivity) getActivity();
+
         if (activity != null)
             activity.dummyMethod_1();
 
@@ -162,11 +165,12 @@ public class TopBarFragment2 extends Fragment {
 
         final View viewFinal = rootView;
 
-        // Global layout fires on every layout pass, and this listener is never removed. The flag
-        // only records that the first pass has happened.
+        // Global layout fires on every layout pass, so this listener removes itself after the
+        // first pass. The flag only records that the first pass has happened.
         viewFinal.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                viewFinal.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     isFragmentAnimationShown = true;
                 }
@@ -276,7 +280,7 @@ public class TopBarFragment2 extends Fragment {
         super.onDestroyView();
 
         // The activity is dropped after the view is torn down, so calls guarded by activity !=
-        // null are skipped from then on.
+        // null are skipped until the view is created again.
         activity = null;
     }
 }
