@@ -42,6 +42,7 @@ public class TopRoyaleFragment2 extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         if (activity != null)
             activity.dummyMethod_1();
