@@ -562,7 +562,7 @@ public class SimpleDeck {
                         if(elixirAdvantages >= 0) {
                             elixirBonus = elixirAdvantages * 0.1;
                         } else {
-                            elixirBonus = -elixirAdvantages * 0.05;
+                            elixirBonus = elixirAdvantages * 0.05;
                         }
                         elixirBonus = (elixirBonus >= -0.2) ? elixirBonus : -0.2;
                         counterScore += elixirBonus;
