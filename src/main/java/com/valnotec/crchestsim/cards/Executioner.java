@@ -82,7 +82,6 @@ public class Executioner extends Card
         potentialCounterCardList.add(new PotentialCounterCard("GiantSkeleton", 1, 0, 0, 0, false));
         potentialCounterCardList.add(new PotentialCounterCard("MiniPekka", 2, 0.3, 0, 0, false));
         potentialCounterCardList.add(new PotentialCounterCard("Pekka", 0, 0.3, 0, 0, false));
-        potentialCounterCardList.add(new PotentialCounterCard("Prince", 0, 0, 0, 0, false));
         potentialCounterCardList.add(new PotentialCounterCard("Lightning", 2, 0.3, 0.3, 0, true));
         potentialCounterCardList.add(new PotentialCounterCard("Rocket", 1, 0.3, 0.3, 0, true));
         

@@ -83,7 +83,6 @@ public class HealSpirit extends Card {
         // Set potential counter card list
         potentialCounterCardList.add(new PotentialCounterCard("Zap", 2, 0.3, 0.3, 0, true));
         potentialCounterCardList.add(new PotentialCounterCard("TheLog", -10, 0, 0.3, 0, true));
-        potentialCounterCardList.add(new PotentialCounterCard("TheLog", -10, 0, 0.3, 0, true));
         potentialCounterCardList.add(new PotentialCounterCard("Arrows", -2, 0, 0.3, 0, true));
 
         // Additional information
