@@ -142,9 +142,9 @@ public class CrownChest extends Chest{
     public void getQuantityResults(int arena) {
         Random r = new Random();
 
-        // Truncation gives a value from minGold up to maxGold - 1; for arena 1 a draw of 0.5 gives
-        // 140 + 0.5 * 20 = 150.
-        this.resultGold = (int) (this.minGold + r.nextDouble()*(this.maxGold-this.minGold));
+        // Truncation gives a value from minGold up to maxGold; for arena 1 a draw of 0.5 gives
+        // 140 + 0.5 * 21 = 150.5, so 150.
+        this.resultGold = (int) (this.minGold + r.nextDouble()*(this.maxGold-this.minGold+1));
         if (this.resultGold < this.minGold) {
             this.resultGold = this.minGold;
         }

@@ -168,10 +168,10 @@ public class DraftChest extends Chest {
 			double randomMultiplier = 0.0;
 			
 			double tempFrom = minGold;
-			double tempMag = maxGold - minGold;
+			double tempMag = maxGold - minGold + 1;
 			
-			// nextDouble is in [0, 1), so this lies in [minGold, maxGold). For example, 1919 + 202
-			// * 0.5 = 2020.
+			// nextDouble is in [0, 1), so this lies in [minGold, maxGold + 1). For example, 1919 + 203
+			// * 0.5 = 2020.5.
 			randomMultiplier = (tempFrom + (tempMag * r.nextDouble()));
 			
 			resultGold = (int)randomMultiplier;

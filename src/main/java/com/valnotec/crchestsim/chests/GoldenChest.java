@@ -82,10 +82,10 @@ public class GoldenChest extends Chest {
 		
 		double range, select;
 		
-		range = maxGold - minGold;
+		range = maxGold - minGold + 1;
 		select = r.nextDouble();
-		// Truncation keeps gold between minGold and maxGold - 1. For example, arena 1 with select
-		// 0.5 gives 112 + 16 * 0.5 = 120.
+		// Truncation keeps gold between minGold and maxGold. For example, arena 1 with select
+		// 0.5 gives 112 + 17 * 0.5 = 120.5, so 120.
 		resultGold = (int) (minGold + range * select);
 		
 		if(resultGold < minGold) resultGold = minGold;
