@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import com.valnotec.crchestsim.R;
 
 /**
- * Scales to clickScaleX/clickScaleY while pressed and returns to 1.0 on ACTION_UP.
+ * Scales to clickScaleX/clickScaleY while pressed and returns to 1.0 on ACTION_UP or
+ * ACTION_CANCEL.
  */
 public class CustomLinearLayout extends LinearLayout {
 
@@ -57,7 +58,8 @@ public class CustomLinearLayout extends LinearLayout {
         if (eventAction == MotionEvent.ACTION_DOWN) {
             setScaleX(clickScaleX);
             setScaleY(clickScaleY);
-        } else if (eventAction == MotionEvent.ACTION_UP) {
+        } else if (eventAction == MotionEvent.ACTION_UP
+                || eventAction == MotionEvent.ACTION_CANCEL) {
             setScaleX(1.0f);
             setScaleY(1.0f);
         }
