@@ -95,6 +95,7 @@ public class ChestInfoGeneralFragment2 extends Fragment {
 		if (chest.equals("Arena") || chest.equals("Challenges") || chest.equals("Tournament")) {
 			requiredLevel = 8;
 		}
+		if (activity.isEasyMode) gemCost = 0;
 
 		// Start building view
 		View fragmentView = inflater.inflate(R.layout.chest_info_general_layout2, container, false);
