@@ -182,6 +182,7 @@ public class AboutUsFragment2 extends Fragment  {
 			
 			@Override
 			public void onGlobalLayout() {
+				rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				
 				// The flag is not reset in onDestroyView, so a view rebuilt on the same instance
 				// does not animate again.

@@ -103,8 +103,8 @@ public class BottomBarFragment2 extends Fragment
 				@Override
 				public void onGlobalLayout()
 				{
-					// onGlobalLayout runs on every layout pass and the listener is never removed.
-					// The flag makes only the first pass count.
+					view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+					// The listener removes itself, so only the first layout pass sets the flag.
 					if (!isFragmentAnimationShown)
 					{
 						isFragmentAnimationShown = true;

@@ -225,6 +225,7 @@ public class CardSelectPopupFragment2 extends Fragment
 				@Override
 				public void onGlobalLayout()
 				{
+					view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					// The animation needs a laid-out view, so it waits for the first layout pass.
 					// Later passes skip it because of the flag.
 					if (!isFragmentAnimationShown)

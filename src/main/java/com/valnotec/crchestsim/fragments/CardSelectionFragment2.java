@@ -213,8 +213,9 @@ public class CardSelectionFragment2 extends Fragment{
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // Global layout fires on every layout pass and the listener is never
-                        // removed. The flag keeps the entry animation to the first pass.
+                        v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        // The listener removes itself on the first layout pass, and the flag
+                        // keeps the entry animation to that pass.
                         if (!isFragmentAnimationShown) {
                             animateShowFragment(1);
                             isFragmentAnimationShown = true;

@@ -63,6 +63,7 @@ public class CardsFragment2 extends Fragment {
     	vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
     		@Override
     		public void onGlobalLayout() {
+    			v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     			// Set once on the first layout pass and never reset here.
     			if (!isFragmentAnimationShown) {
     				isFragmentAnimationShown = true;

@@ -625,11 +625,12 @@ public class ChestInfoGeneralFragment2 extends Fragment {
 		}
 
 		// Sizes such as getHeight() are 0 until layout has run, so the animations wait for this
-		// callback. The listener stays registered and fires on every layout pass, so the flag is
-		// what limits the animations to one run.
+		// callback. The listener removes itself on the first layout pass, and the flag limits
+		// the animations to one run.
 		fragmentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
+				fragmentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
 				if (isFragmentAnimationShown == false) {
 

@@ -338,7 +338,8 @@ public class CongratulationFragment2 extends Fragment {
                 addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // The listener fires on every layout pass, so the flag limits the
+                        congrats.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        // The listener removes itself on the first pass, and the flag limits the
                         // animation to one run per fragment instance.
                         if (!isFragmentAnimationShown){
                             animateShowFragment(1);

@@ -180,6 +180,7 @@ public class ExitConfirmationFragment2 extends Fragment {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 //show the fragment entrance animation
                 if(!isFragmentAnimationShown) {
                     animateShowFragment(1);

@@ -90,7 +90,8 @@ public class GainTrophyGemFragment2 extends Fragment {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // The layout listener fires on every later layout pass too; this flag keeps the
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The layout listener removes itself on the first pass; this flag keeps the
                 // slide-in to one run per fragment instance.
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);

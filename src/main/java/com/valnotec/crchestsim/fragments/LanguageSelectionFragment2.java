@@ -354,7 +354,7 @@ public class LanguageSelectionFragment2 extends Fragment {
             activity.dummyMethod_2();
         }
 
-        // onGlobalLayout fires on every layout pass and the listener is never removed. The flag
+        // The listener removes itself on the first layout pass. The flag
         // limits the entrance animation to one run per fragment instance. onDestroyView does not
         // reset the flag, so a view rebuilt from the back stack appears without the animation.
         // Waiting for layout also means getView() is no longer null when animateShowFragment runs.
@@ -362,6 +362,7 @@ public class LanguageSelectionFragment2 extends Fragment {
             @SuppressWarnings("deprecation")
             @Override
             public void onGlobalLayout() {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);
 

@@ -232,11 +232,12 @@ public class NameInputFragment2 extends Fragment {
 
         if (activity != null) activity.dummyMethod_3();
         ViewTreeObserver vto = view.getViewTreeObserver();
-        // Global layout fires on every layout pass. The flag makes the entry animation start only
-        // on the first one, when getView() is no longer null.
+        // The listener removes itself on the first layout pass, and the flag makes the entry
+        // animation start only there, when getView() is no longer null.
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);
                     isFragmentAnimationShown = true;

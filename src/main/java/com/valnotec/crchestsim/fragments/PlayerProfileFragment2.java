@@ -405,12 +405,13 @@ public class PlayerProfileFragment2 extends Fragment {
 
         //Play the show animation once, after the first layout pass
         ViewTreeObserver vto = v.getViewTreeObserver();
-        // This listener is never removed and runs on every layout pass of the tree. Only
+        // This listener removes itself on the first layout pass, and
         // isFragmentAnimationShown keeps the animation to a single run. It runs after onCreateView
         // has returned, so getView() is available inside animateShowFragment.
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 //Main layout start animation
                 if (!isFragmentAnimationShown) {
                     //Play animation

@@ -839,8 +839,8 @@ public class ProfileFragment2 extends Fragment {
             @Override
             public void onGlobalLayout()
             {
-                // The listener is never removed, so later layout passes still call it. The flag
-                // makes those calls return at once.
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The listener removes itself, and the flag keeps this to one run.
                 if (!isFragmentAnimationShown) {
                     isFragmentAnimationShown = true;
 

@@ -201,7 +201,7 @@ public class RatingRequestFragment2 extends Fragment {
 		 * runs the show animation once, after the layout is done
 		 */
 		if (this.activity != null) this.activity.dummyMethod_2();
-		// This listener is never removed, so it fires on every layout pass. The flag limits the
+		// This listener removes itself on the first layout pass. The flag limits the
 		// animation to once per fragment instance. By the first pass, onCreateView has returned,
 		// so getView() inside animateShowFragment finds this view.
 		thisFragmentView.getViewTreeObserver().addOnGlobalLayoutListener	// added using the ViewTreeObserver
@@ -211,6 +211,7 @@ public class RatingRequestFragment2 extends Fragment {
 				@Override
 				public void onGlobalLayout() 
 				{
+					thisFragmentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					if (RatingRequestFragment2.this.isFragmentAnimationShown == false)
 					{
 						RatingRequestFragment2.this.animateShowFragment(1);

@@ -324,7 +324,7 @@ public class SettingsFragment2 extends Fragment {
 		 * runs the show animation once, after the layout is done
 		 */
 		if (this.activity != null) this.activity.dummyMethod_1();
-		// This listener stays registered and is called on every layout pass. The flag allows the
+		// This listener removes itself on the first layout pass. The flag allows the
 		// show animation only on the first pass of this instance. By then, getView() returns the
 		// inflated view.
 		thisFragmentView.getViewTreeObserver().addOnGlobalLayoutListener	// added using the ViewTreeObserver
@@ -334,6 +334,7 @@ public class SettingsFragment2 extends Fragment {
 				@Override
 				public void onGlobalLayout() 
 				{
+					thisFragmentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					if (SettingsFragment2.this.isFragmentAnimationShown == false)
 					{
 						if (SettingsFragment2.this.activity != null) SettingsFragment2.this.activity.dummyMethod_1();

@@ -149,13 +149,14 @@ public class ShareRequestSimpleFragment2 extends Fragment {
         if (activity != null) {
             activity.dummyMethod_3();
         }
-        // Global layout fires on every layout pass, and this listener is never removed, so the
-        // flag keeps the entry animation to the first pass. The flag is set even if getView()
+        // This listener removes itself on the first layout pass, and the flag keeps the entry
+        // animation to that pass. The flag is set even if getView()
         // returned null and nothing played.
         view.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // Playing fragment animation
                         if (!isFragmentAnimationShown) {
                             animateShowFragment(1);

@@ -119,13 +119,14 @@ public class SplashFragment2 extends Fragment {
         if (activity != null) {
             activity.dummyMethod_3();
         }
-        // Global layout fires on every layout pass and the listener stays attached. The flag
-        // limits the entry animation to the first pass, even when getView() returned null and
+        // The listener removes itself on the first layout pass. The flag limits the entry
+        // animation to that pass, even when getView() returned null and
         // nothing played.
         view.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // Playing fragment animation
                         if (!isFragmentAnimationShown) {
                             animateShowFragment(1);

@@ -239,6 +239,7 @@ public class TopRoyaleFragment2 extends Fragment {
         viewFinal.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                viewFinal.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);
                     isFragmentAnimationShown = true;

@@ -252,6 +252,7 @@ public class VideoRewardFragment2 extends Fragment {
             @Override
             public void onGlobalLayout()
             {
+                layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown)
                 {
                     animateShowFragment(1);
