@@ -45,6 +45,7 @@ public class AboutUsFragment2 extends Fragment  {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		activity = (MainActivity) getActivity();
 		View rootView = inflater.inflate(R.layout.about_us_layout2, container, false);
 		
 		float screenWidth = activity.screenWidth;

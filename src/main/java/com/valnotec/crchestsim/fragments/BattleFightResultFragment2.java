@@ -117,6 +117,7 @@ public class BattleFightResultFragment2 extends Fragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		activity = (MainActivity)getActivity();
 		
 		// get root view
 		final View view = inflater.inflate(R.layout.battle_fight_result_layout2, container, false);
@@ -3096,7 +3097,7 @@ public class BattleFightResultFragment2 extends Fragment {
 	}
 	
 	/**
-	 * activity stays null from here on. This instance sets it only in onCreate.
+	 * activity stays null until onCreateView sets it again.
 	 */
 	@Override
     public void onDestroyView() {

@@ -52,6 +52,7 @@ public class CardSelectPopupFragment2 extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		this.activity = (MainActivity) getActivity();
 		// Arguments are required. A missing float key reads as 0 through Bundle.getFloat, which
 		// gives a zero-size spacer or content area.
 		this.cardName = this.getArguments().getString("CardName");

@@ -54,6 +54,7 @@ public class CardSelectionFragment2 extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         //Get Card Number from the bundle.
         Bundle bundle = getArguments();
@@ -420,8 +421,7 @@ public class CardSelectionFragment2 extends Fragment{
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Released together with the view. onCreate sets it again only when the fragment itself is
-        // recreated.
+        // Released together with the view. onCreateView sets it again when the view is recreated.
         activity = null;
     }
 }

@@ -35,7 +35,7 @@ import com.valnotec.crchestsim.support.TextRetriever;
  */
 public class ChestInfoProFragment2 extends Fragment {
     /**
-     * Set in onCreate and cleared in onDestroyView. It is only set again when onCreate runs.
+     * Set in onCreate and onCreateView, and cleared in onDestroyView.
      */
     public MainActivity activity;
 
@@ -78,6 +78,7 @@ public class ChestInfoProFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
         if (activity != null) activity.dummyMethod_1();
         // getArguments() must return a Bundle: this fragment must be created with arguments, or
         // these reads throw. Each missing key keeps the field's current value as its default.

@@ -43,6 +43,7 @@ public class DisclaimerFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.activity = (MainActivity)this.getActivity();
         // inflate the layout and store it in a rootView
         if(this.activity != null) {this.activity.dummyMethod_1();}
         final View rootView = inflater.inflate(R.layout.disclaimer_layout2, container, false);

@@ -41,6 +41,7 @@ public class GainTrophyGemFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         if (activity != null) {activity.dummyMethod_1();}
         // Requires an arguments Bundle. A missing key keeps the field's current value, which

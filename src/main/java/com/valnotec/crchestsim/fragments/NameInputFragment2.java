@@ -47,6 +47,7 @@ public class NameInputFragment2 extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         if (activity != null) activity.dummyMethod_1();
         final View view = inflater.inflate(R.layout.name_input_layout2, container, false);

@@ -46,6 +46,7 @@ public class NewAppFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) NewAppFragment.this.getActivity();
         // The fragment must be created with arguments holding a "Mode" string, because mode is
         // dereferenced when the entrance animation picks its animators.
         mode = getArguments().getString("Mode");

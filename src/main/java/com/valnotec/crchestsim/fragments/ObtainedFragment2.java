@@ -50,7 +50,7 @@ import java.util.TimerTask;
 public class ObtainedFragment2 extends Fragment
 {
 	/**
-	 * This is set in onCreate and cleared in onDestroyView. The "activity != null" checks rely on
+	 * This is set in onCreate and onCreateView, and cleared in onDestroyView. The "activity != null" checks rely on
 	 * it.
 	 */
 	public MainActivity activity;
@@ -106,6 +106,7 @@ public class ObtainedFragment2 extends Fragment
     @Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
 	{
+    	activity = (MainActivity) getActivity();
     	if (activity != null)
     		activity.dummyMethod_1();
     	

@@ -31,7 +31,7 @@ import com.valnotec.crchestsim.support.TextRetriever;
 public class PlayerProfileFragment2 extends Fragment {
 
     /**
-     * Set in onCreate and cleared in onDestroyView. The click listeners,
+     * Set in onCreate and onCreateView, and cleared in onDestroyView. The click listeners,
      * updatePlayerNameAndClanName and dismissPlayerProfileFragment dereference it, so they must
      * only run while the view exists.
      */
@@ -53,6 +53,7 @@ public class PlayerProfileFragment2 extends Fragment {
     @Override
     @SuppressWarnings("all")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         //Data ----------------------------------------------------------------------
         if (activity != null) {

@@ -51,9 +51,9 @@ import java.util.ArrayList;
 public class ProfileFragment2 extends Fragment {
 
     /**
-     * Assigned in onCreate from getActivity() and set to null in onDestroyView. Every listener and
-     * update method dereferences it, so they are only meant to run while this fragment's view
-     * exists.
+     * Assigned in onCreate and onCreateView from getActivity() and set to null in onDestroyView.
+     * Every listener and update method dereferences it, so they are only meant to run while this
+     * fragment's view exists.
      */
     public MainActivity activity;
 
@@ -83,6 +83,7 @@ public class ProfileFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        activity = (MainActivity) getActivity();
         View v;
 
         if (activity != null) {activity.dummyMethod_1();}

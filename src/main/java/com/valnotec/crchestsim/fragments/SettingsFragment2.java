@@ -50,6 +50,7 @@ public class SettingsFragment2 extends Fragment {
 	@Override											// creates and returns the view hierarchy associated with the fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		this.activity = (MainActivity) getActivity();
 		if (this.activity != null) this.activity.dummyMethod_1();
 		View thisFragmentView = inflater.inflate(R.layout.settings_layout2, container, false);
 		

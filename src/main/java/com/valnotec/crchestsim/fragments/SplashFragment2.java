@@ -35,6 +35,7 @@ public class SplashFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity)getActivity();
         if (activity != null) {
             activity.dummyMethod_1();
         }
@@ -277,7 +278,7 @@ public class SplashFragment2 extends Fragment {
             activity.dummyMethod_1();
         }
         super.onDestroyView();
-        // Only onCreate sets this reference again.
+        // onCreate and onCreateView set this reference again.
         activity = null; // アクティビティの参照を削除
     }
 }

@@ -71,6 +71,7 @@ public class VideoRewardFragment2 extends Fragment {
 
     @Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         if (activity != null) activity.dummyMethod_1();
 
