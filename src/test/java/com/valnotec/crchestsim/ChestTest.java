@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
+import com.valnotec.crchestsim.chests.SilverChest;
 import com.valnotec.crchestsim.stubs.FullScreenAdActivity;
 import com.valnotec.crchestsim.support.ChestItem;
 import com.valnotec.crchestsim.support.TextRetriever;
@@ -101,6 +104,33 @@ public class ChestTest {
         App again = app.restart();
         assertEquals(1000 + gold, again.activity.goldCount);
         assertEquals(46 + gems, again.activity.gemCount);
+    }
+
+    @Test
+    public void silverChestGoldReachesTheMaximumItsPopupShows() {
+        App app = App.start();
+        app.tap(R.id.fl_chest_button_silver);
+        Fragment popup = app.fragment("ChestInfoGeneralFragment");
+        int min = popup.getArguments().getInt("MinGold"), max = popup.getArguments().getInt("MaxGold"), top = 0;
+        for(int i = 0; i < 200; i++) {
+            int gold = new SilverChest(app.activity.arena, 1, app.activity.cardCollection).resultGold;
+            assertTrue(gold >= min && gold <= max);
+            top = Math.max(top, gold);
+        }
+        assertEquals(max, top);
+    }
+
+    @Test
+    public void aPressThatEndsInACancelLeavesTheButtonsAtFullSize() {
+        App app = App.start();
+        for(int id : new int[]{R.id.iv_menu_settings_button, R.id.fl_chest_button_silver}) {
+            View button = app.activity.findViewById(id);
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            assertTrue(button.getScaleX() < 1f);
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+            assertEquals(1f, button.getScaleX(), 0f);
+            assertEquals(1f, button.getScaleY(), 0f);
+        }
     }
 
     @Test
