@@ -45,6 +45,7 @@ public class AboutUsFragment2 extends Fragment  {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		activity = (MainActivity) getActivity();
 		View rootView = inflater.inflate(R.layout.about_us_layout2, container, false);
 		
 		float screenWidth = activity.screenWidth;
@@ -182,6 +183,7 @@ public class AboutUsFragment2 extends Fragment  {
 			
 			@Override
 			public void onGlobalLayout() {
+				rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				
 				// The flag is not reset in onDestroyView, so a view rebuilt on the same instance
 				// does not animate again.

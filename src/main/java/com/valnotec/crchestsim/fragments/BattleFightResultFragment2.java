@@ -117,6 +117,7 @@ public class BattleFightResultFragment2 extends Fragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		activity = (MainActivity)getActivity();
 		
 		// get root view
 		final View view = inflater.inflate(R.layout.battle_fight_result_layout2, container, false);
@@ -788,7 +789,7 @@ public class BattleFightResultFragment2 extends Fragment {
 								
 
 								final double elixirDifferentBase = 0.05;
-								elixirDifferentScore = elixirDifferentScore - elixirDifferent * elixirDifferentBase;
+								elixirDifferentScore = elixirDifferentScore + elixirDifferent * elixirDifferentBase;
 							}
 							
 							// check elixir difference score
@@ -1714,11 +1715,24 @@ public class BattleFightResultFragment2 extends Fragment {
 				@Override
 				public void run() {
 					
+					// stop ticking once the view is gone
+					final MainActivity currentActivity = activity;
+					if ( currentActivity == null ) {
+						cancel();
+						return;
+					}
+					
 					// run on ui thread
-					activity.runOnUiThread(new Runnable() {
+					currentActivity.runOnUiThread(new Runnable() {
 
 						@Override
 						public void run() {
+							
+							// stop if the view was destroyed before this ran
+							if ( activity == null ) {
+								resultTimer.cancel();
+								return;
+							}
 							
 							// check battle result
 							if ( battleResult.size() > 0 ) {
@@ -3083,7 +3097,7 @@ public class BattleFightResultFragment2 extends Fragment {
 	}
 	
 	/**
-	 * activity stays null from here on. This instance sets it only in onCreate.
+	 * activity stays null until onCreateView sets it again.
 	 */
 	@Override
     public void onDestroyView() {

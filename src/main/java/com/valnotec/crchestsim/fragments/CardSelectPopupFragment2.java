@@ -52,6 +52,7 @@ public class CardSelectPopupFragment2 extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		this.activity = (MainActivity) getActivity();
 		// Arguments are required. A missing float key reads as 0 through Bundle.getFloat, which
 		// gives a zero-size spacer or content area.
 		this.cardName = this.getArguments().getString("CardName");
@@ -225,6 +226,7 @@ public class CardSelectPopupFragment2 extends Fragment
 				@Override
 				public void onGlobalLayout()
 				{
+					view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					// The animation needs a laid-out view, so it waits for the first layout pass.
 					// Later passes skip it because of the flag.
 					if (!isFragmentAnimationShown)

@@ -54,6 +54,7 @@ public class CardSelectionFragment2 extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         //Get Card Number from the bundle.
         Bundle bundle = getArguments();
@@ -213,8 +214,9 @@ public class CardSelectionFragment2 extends Fragment{
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // Global layout fires on every layout pass and the listener is never
-                        // removed. The flag keeps the entry animation to the first pass.
+                        v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        // The listener removes itself on the first layout pass, and the flag
+                        // keeps the entry animation to that pass.
                         if (!isFragmentAnimationShown) {
                             animateShowFragment(1);
                             isFragmentAnimationShown = true;
@@ -419,8 +421,7 @@ public class CardSelectionFragment2 extends Fragment{
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Released together with the view. onCreate sets it again only when the fragment itself is
-        // recreated.
+        // Released together with the view. onCreateView sets it again when the view is recreated.
         activity = null;
     }
 }

@@ -73,6 +73,8 @@ public class ChestInfoGeneralFragment2 extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+		activity = (MainActivity) getActivity();
+
 		// Retrieve passed variables
 		chest = getArguments().getString("Chest", chest);
 		commonCard = getArguments().getInt("Common", commonCard);
@@ -93,6 +95,7 @@ public class ChestInfoGeneralFragment2 extends Fragment {
 		if (chest.equals("Arena") || chest.equals("Challenges") || chest.equals("Tournament")) {
 			requiredLevel = 8;
 		}
+		if (activity.isEasyMode) gemCost = 0;
 
 		// Start building view
 		View fragmentView = inflater.inflate(R.layout.chest_info_general_layout2, container, false);
@@ -622,11 +625,12 @@ public class ChestInfoGeneralFragment2 extends Fragment {
 		}
 
 		// Sizes such as getHeight() are 0 until layout has run, so the animations wait for this
-		// callback. The listener stays registered and fires on every layout pass, so the flag is
-		// what limits the animations to one run.
+		// callback. The listener removes itself on the first layout pass, and the flag limits
+		// the animations to one run.
 		fragmentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
+				fragmentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
 				if (isFragmentAnimationShown == false) {
 

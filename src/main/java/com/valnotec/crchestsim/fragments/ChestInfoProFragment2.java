@@ -35,7 +35,7 @@ import com.valnotec.crchestsim.support.TextRetriever;
  */
 public class ChestInfoProFragment2 extends Fragment {
     /**
-     * Set in onCreate and cleared in onDestroyView. It is only set again when onCreate runs.
+     * Set in onCreate and onCreateView, and cleared in onDestroyView.
      */
     public MainActivity activity;
 
@@ -67,6 +67,8 @@ public class ChestInfoProFragment2 extends Fragment {
      */
     public boolean isFragmentAnimationShown = false;
 
+    private ObjectAnimator floatingAnimator;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,6 +78,7 @@ public class ChestInfoProFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
         if (activity != null) activity.dummyMethod_1();
         // getArguments() must return a Bundle: this fragment must be created with arguments, or
         // these reads throw. Each missing key keeps the field's current value as its default.
@@ -98,6 +101,7 @@ public class ChestInfoProFragment2 extends Fragment {
         // activity must be non-null here, because isEasyMode is read without a guard.
         if (chest.equals("Kings") && !activity.isEasyMode) requiredMaxArena = 5;
         if (chest.equals("LegendaryKings")) requiredMinArena = 6;
+        if (activity.isEasyMode) gemCost = 0;
 
         if (activity != null) activity.dummyMethod_3();
         View view = inflater.inflate(R.layout.chest_info_pro_layout2, container, false);
@@ -611,12 +615,13 @@ public class ChestInfoProFragment2 extends Fragment {
 
         // Layout listeners fire on every layout pass, so the flag below makes the intro animations
         // run only once. Waiting for layout means the chest icon already has its real size when
-        // the jump keyframes are built. The listener is never removed and does nothing after the
-        // first run.
+        // the jump keyframes are built. The listener removes itself on its first
+        // run.
         ViewTreeObserver vto = view.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);
                     // Passing null makes animateChestJumpOut fall back to getView(). That is
@@ -725,6 +730,7 @@ public class ChestInfoProFragment2 extends Fragment {
                     objectAnimator.setInterpolator(new LinearInterpolator());
                     objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                     objectAnimator.start();
+                    floatingAnimator = objectAnimator;
 
                     if (activity != null) activity.dummyMethod_3();
                 }
@@ -875,6 +881,10 @@ public class ChestInfoProFragment2 extends Fragment {
     public void onDestroyView() {
         if (activity != null) activity.dummyMethod_1();
         super.onDestroyView();
+        if (floatingAnimator != null) {
+            floatingAnimator.cancel();
+            floatingAnimator = null;
+        }
         // From here on, every guarded activity call is skipped.
         activity = null;
     }

@@ -41,6 +41,7 @@ public class GainTrophyGemFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         if (activity != null) {activity.dummyMethod_1();}
         // Requires an arguments Bundle. A missing key keeps the field's current value, which
@@ -90,7 +91,8 @@ public class GainTrophyGemFragment2 extends Fragment {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // The layout listener fires on every later layout pass too; this flag keeps the
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The layout listener removes itself on the first pass; this flag keeps the
                 // slide-in to one run per fragment instance.
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);
@@ -156,16 +158,18 @@ public class GainTrophyGemFragment2 extends Fragment {
                         public void run() {
                             // Skips the slide-out when onDestroyView has already cancelled and
                             // cleared the timer.
-                            if (dismissTimer != null) {
+                            Timer timer = dismissTimer;
+                            if (timer != null) {
                                 // Cancelling here ends the timer's background thread once this
                                 // one-shot task has run.
-                                dismissTimer.cancel();
+                                timer.cancel();
                                 dismissTimer = null;
-                                if (activity != null) {
-                                    if (activity != null) {activity.dummyMethod_1();}
+                                MainActivity mainActivity = activity;
+                                if (mainActivity != null) {
+                                    if (mainActivity != null) {mainActivity.dummyMethod_1();}
                                     // TimerTask runs on the timer's own thread, and view
                                     // animations must start on the UI thread.
-                                    activity.runOnUiThread(new Runnable() {
+                                    mainActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             animateDismissFragment(1);

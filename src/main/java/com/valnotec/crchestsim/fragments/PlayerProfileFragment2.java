@@ -31,7 +31,7 @@ import com.valnotec.crchestsim.support.TextRetriever;
 public class PlayerProfileFragment2 extends Fragment {
 
     /**
-     * Set in onCreate and cleared in onDestroyView. The click listeners,
+     * Set in onCreate and onCreateView, and cleared in onDestroyView. The click listeners,
      * updatePlayerNameAndClanName and dismissPlayerProfileFragment dereference it, so they must
      * only run while the view exists.
      */
@@ -53,6 +53,7 @@ public class PlayerProfileFragment2 extends Fragment {
     @Override
     @SuppressWarnings("all")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         //Data ----------------------------------------------------------------------
         if (activity != null) {
@@ -405,12 +406,13 @@ public class PlayerProfileFragment2 extends Fragment {
 
         //Play the show animation once, after the first layout pass
         ViewTreeObserver vto = v.getViewTreeObserver();
-        // This listener is never removed and runs on every layout pass of the tree. Only
+        // This listener removes itself on the first layout pass, and
         // isFragmentAnimationShown keeps the animation to a single run. It runs after onCreateView
         // has returned, so getView() is available inside animateShowFragment.
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 //Main layout start animation
                 if (!isFragmentAnimationShown) {
                     //Play animation

@@ -51,9 +51,9 @@ import java.util.ArrayList;
 public class ProfileFragment2 extends Fragment {
 
     /**
-     * Assigned in onCreate from getActivity() and set to null in onDestroyView. Every listener and
-     * update method dereferences it, so they are only meant to run while this fragment's view
-     * exists.
+     * Assigned in onCreate and onCreateView from getActivity() and set to null in onDestroyView.
+     * Every listener and update method dereferences it, so they are only meant to run while this
+     * fragment's view exists.
      */
     public MainActivity activity;
 
@@ -83,6 +83,7 @@ public class ProfileFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        activity = (MainActivity) getActivity();
         View v;
 
         if (activity != null) {activity.dummyMethod_1();}
@@ -839,8 +840,8 @@ public class ProfileFragment2 extends Fragment {
             @Override
             public void onGlobalLayout()
             {
-                // The listener is never removed, so later layout passes still call it. The flag
-                // makes those calls return at once.
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The listener removes itself, and the flag keeps this to one run.
                 if (!isFragmentAnimationShown) {
                     isFragmentAnimationShown = true;
 

@@ -38,6 +38,7 @@ public class ShareRequestSimpleFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity)getActivity();
         if (activity != null) {
             activity.dummyMethod_1();
         }
@@ -148,13 +149,14 @@ public class ShareRequestSimpleFragment2 extends Fragment {
         if (activity != null) {
             activity.dummyMethod_3();
         }
-        // Global layout fires on every layout pass, and this listener is never removed, so the
-        // flag keeps the entry animation to the first pass. The flag is set even if getView()
+        // This listener removes itself on the first layout pass, and the flag keeps the entry
+        // animation to that pass. The flag is set even if getView()
         // returned null and nothing played.
         view.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // Playing fragment animation
                         if (!isFragmentAnimationShown) {
                             animateShowFragment(1);
@@ -241,7 +243,7 @@ public class ShareRequestSimpleFragment2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only onCreate sets this reference again.
+        // onCreate and onCreateView set this reference again.
         activity = null; // アクティビティの参照を削除
     }
 }

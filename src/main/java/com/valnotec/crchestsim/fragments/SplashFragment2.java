@@ -35,6 +35,7 @@ public class SplashFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity)getActivity();
         if (activity != null) {
             activity.dummyMethod_1();
         }
@@ -119,13 +120,14 @@ public class SplashFragment2 extends Fragment {
         if (activity != null) {
             activity.dummyMethod_3();
         }
-        // Global layout fires on every layout pass and the listener stays attached. The flag
-        // limits the entry animation to the first pass, even when getView() returned null and
+        // The listener removes itself on the first layout pass. The flag limits the entry
+        // animation to that pass, even when getView() returned null and
         // nothing played.
         view.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // Playing fragment animation
                         if (!isFragmentAnimationShown) {
                             animateShowFragment(1);
@@ -167,7 +169,7 @@ public class SplashFragment2 extends Fragment {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // スプラッシュ準備完了を通知し、Firebaseも準備済みなら初期化する
-                    if (!activity.isSplashScreenReady) {
+                    if (activity != null && !activity.isSplashScreenReady) {
                         // onAnimationEnd also runs after a cancel, so a cancelled animation still
                         // marks the splash as ready. The guard makes this path call initialization
                         // at most once while the activity flag stays set. If Firebase isn't ready
@@ -276,7 +278,7 @@ public class SplashFragment2 extends Fragment {
             activity.dummyMethod_1();
         }
         super.onDestroyView();
-        // Only onCreate sets this reference again.
+        // onCreate and onCreateView set this reference again.
         activity = null; // アクティビティの参照を削除
     }
 }

@@ -42,6 +42,7 @@ public class TopRoyaleFragment2 extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
 
         if (activity != null)
             activity.dummyMethod_1();
@@ -238,6 +239,7 @@ public class TopRoyaleFragment2 extends Fragment {
         viewFinal.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                viewFinal.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     animateShowFragment(1);
                     isFragmentAnimationShown = true;
