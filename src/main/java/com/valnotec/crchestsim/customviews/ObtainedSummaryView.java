@@ -118,8 +118,8 @@ public class ObtainedSummaryView extends View{
 
         // Set text auto size.
         Rect bounds;
-        float jH = 0;
-        float ojH = 0;
+        float ascent = 0;
+        float descent = 0;
 
         // Together with the loop start, this begins at the whole-pixel floor of summaryTextHeight.
         int startTextPixel = (int) (summaryTextHeight + 1);
@@ -134,8 +134,8 @@ public class ObtainedSummaryView extends View{
             bounds = new Rect();
             summaryTextPaint.getTextBounds(summaryText, 0, summaryText.length(), bounds);
             textWidth = bounds.width();
-            jH = summaryTextPaint.ascent();
-            ojH = summaryTextPaint.descent();
+            ascent = summaryTextPaint.ascent();
+            descent = summaryTextPaint.descent();
             if (textWidth <= viewWidth * 0.92) {
                 break;
             }
@@ -152,9 +152,9 @@ public class ObtainedSummaryView extends View{
         // (-descent-ascent)/2 moves the baseline to center the glyphs. The shadow is the outline
         // pass shifted down by 4/69 of the band. The fill is drawn last so only the black edge
         // shows.
-        canvas.drawText(summaryText, viewWidth / 2 - textWidth / 2, (int)(viewHeight * 0.7777)+((-ojH-jH)/2.0F) + (int)(viewHeight*0.2622F*4.0F/69.0F), summaryStrokePaint);    // shadow
-        canvas.drawText(summaryText, viewWidth / 2 - textWidth / 2, (int)(viewHeight * 0.7777)+((-ojH-jH)/2.0F), summaryStrokePaint);    // outline
-        canvas.drawText(summaryText, viewWidth / 2 - textWidth / 2, (int)(viewHeight * 0.7777)+((-ojH-jH)/2.0F), summaryTextPaint);      // fill
+        canvas.drawText(summaryText, viewWidth / 2 - textWidth / 2, (int)(viewHeight * 0.7777)+((-descent-ascent)/2.0F) + (int)(viewHeight*0.2622F*4.0F/69.0F), summaryStrokePaint);    // shadow
+        canvas.drawText(summaryText, viewWidth / 2 - textWidth / 2, (int)(viewHeight * 0.7777)+((-descent-ascent)/2.0F), summaryStrokePaint);    // outline
+        canvas.drawText(summaryText, viewWidth / 2 - textWidth / 2, (int)(viewHeight * 0.7777)+((-descent-ascent)/2.0F), summaryTextPaint);      // fill
 
         return bitmap;
     }

@@ -92,8 +92,8 @@ public class ShopItemPriceView extends View{
 
         // Set text auto size.
         Rect bounds;
-        float jH = 0;
-        float ojH = 0;
+        float ascent = 0;
+        float descent = 0;
 
         int startTextPixel = (int) (priceTextHeight + 1);
         int textWidth = 0;
@@ -107,8 +107,8 @@ public class ShopItemPriceView extends View{
             bounds = new Rect();
             priceTextPaint.getTextBounds(priceText, 0, priceText.length(), bounds);
             textWidth = bounds.width();
-            jH = priceTextPaint.ascent();
-            ojH = priceTextPaint.descent();
+            ascent = priceTextPaint.ascent();
+            descent = priceTextPaint.descent();
             // Text and icon together must fit the full width. The loop stops at size 5 even if
             // they do not.
             if (textWidth+goldWidth <= viewWidth) {
@@ -122,9 +122,9 @@ public class ShopItemPriceView extends View{
         // The text is shifted left by 2/5 of the icon width, and the icon starts right at the
         // text's end. The pair is centered about goldWidth/10 right of the middle. The shadow is
         // the outline pass moved down by 4/69 of the height.
-        canvas.drawText(priceText, viewWidth / 2 - textWidth / 2 - goldWidth*2/5, viewHeight / 2 + ((-ojH-jH)/2.0F) + (viewHeight*4/69), priceStrokePaint);    // shadow
-        canvas.drawText(priceText, viewWidth / 2 - textWidth / 2 - goldWidth*2/5, viewHeight / 2 + ((-ojH-jH)/2.0F), priceStrokePaint);    // outline
-        canvas.drawText(priceText, viewWidth / 2 - textWidth / 2 - goldWidth*2/5, viewHeight / 2 + ((-ojH-jH)/2.0F), priceTextPaint);      // fill
+        canvas.drawText(priceText, viewWidth / 2 - textWidth / 2 - goldWidth*2/5, viewHeight / 2 + ((-descent-ascent)/2.0F) + (viewHeight*4/69), priceStrokePaint);    // shadow
+        canvas.drawText(priceText, viewWidth / 2 - textWidth / 2 - goldWidth*2/5, viewHeight / 2 + ((-descent-ascent)/2.0F), priceStrokePaint);    // outline
+        canvas.drawText(priceText, viewWidth / 2 - textWidth / 2 - goldWidth*2/5, viewHeight / 2 + ((-descent-ascent)/2.0F), priceTextPaint);      // fill
 
         // The icon is drawn after the text, so any overlap shows the icon.
         canvas.drawBitmap(bit_gold, null, new Rect(viewWidth / 2 + textWidth / 2 - goldWidth*2/5, 0, viewWidth / 2 + textWidth / 2 + goldWidth*3/5, viewHeight), backgroundPaint);

@@ -208,11 +208,11 @@ public class AboutUsFragment2 extends Fragment  {
 			
 			LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.ll_about_us_horizontal_center);
 			
-			LinearLayout linearLayoutBgElse = (LinearLayout) rootView.findViewById(R.id.ll_about_us_background);
+			LinearLayout linearLayoutBackground = (LinearLayout) rootView.findViewById(R.id.ll_about_us_background);
 			
 			// ArgbEvaluator blends each colour channel, fading from transparent to black at alpha
 			// 0x77 (119/255).
-			ObjectAnimator bgFadeAnimator = ObjectAnimator.ofInt(linearLayoutBgElse, "backgroundColor", 0, 0x77000000);
+			ObjectAnimator bgFadeAnimator = ObjectAnimator.ofInt(linearLayoutBackground, "backgroundColor", 0, 0x77000000);
 	        bgFadeAnimator.setDuration(500);
 	        bgFadeAnimator.setEvaluator(new ArgbEvaluator());
 			
@@ -226,10 +226,10 @@ public class AboutUsFragment2 extends Fragment  {
 	        animatorScaleY.setInterpolator(new OvershootInterpolator(4));
 	        
 	        
-	        AnimatorSet aaa = new AnimatorSet();
+	        AnimatorSet showSet = new AnimatorSet();
 	        // All three run together, so the set lasts as long as the 500 ms fade.
-	        aaa.playTogether(bgFadeAnimator,animatorScaleX, animatorScaleY);
-	        aaa.addListener(new Animator.AnimatorListener() {
+	        showSet.playTogether(bgFadeAnimator,animatorScaleX, animatorScaleY);
+	        showSet.addListener(new Animator.AnimatorListener() {
 	        	
 	        	@Override
 	        	public void onAnimationStart(Animator animation) {
@@ -253,7 +253,7 @@ public class AboutUsFragment2 extends Fragment  {
 	        		
 	        	}
 			});
-	        aaa.start();
+	        showSet.start();
 
 
 	        if(activity != null)activity.dummyMethod_2();

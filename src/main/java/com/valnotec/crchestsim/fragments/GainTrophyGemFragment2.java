@@ -71,18 +71,18 @@ public class GainTrophyGemFragment2 extends Fragment {
         }
 
         if (activity != null) {activity.dummyMethod_2();}
-        ImageView ivTrophyExpl = (ImageView) view.findViewById(R.id.iv_gain_popup_trophy_count);
+        ImageView ivTrophyCount = (ImageView) view.findViewById(R.id.iv_gain_popup_trophy_count);
         // The label bitmap is only built for a nonzero amount. For example, a trophy count of 30
         // renders as "+30".
         if (trophy != 0) {
-            ivTrophyExpl.setImageBitmap(new UniversalTextView(this.activity, 176, 100,
+            ivTrophyCount.setImageBitmap(new UniversalTextView(this.activity, 176, 100,
                 "+" + trophy, Color.WHITE, 0.85f, "Center", 0, false).getUniversalBitmap());
         }
 
         if (activity != null) {activity.dummyMethod_3();}
-        ImageView ivGemExpl = (ImageView) view.findViewById(R.id.iv_gain_popup_gem_count);
+        ImageView ivGemCount = (ImageView) view.findViewById(R.id.iv_gain_popup_gem_count);
         if (gem != 0) {
-            ivGemExpl.setImageBitmap(new UniversalTextView(this.activity, 176, 100,
+            ivGemCount.setImageBitmap(new UniversalTextView(this.activity, 176, 100,
                 "+" + gem, Color.WHITE, 0.85f, "Center", 0, false).getUniversalBitmap());
         }
 
@@ -128,16 +128,16 @@ public class GainTrophyGemFragment2 extends Fragment {
             rlGemPopup.setTranslationX(distance);
 
             // Both popups move together over 350 ms, the same duration the slide-out uses.
-            ObjectAnimator sposkTrophyPopup = ObjectAnimator.ofFloat(rlTrophyPopup, "translationX", distance, 0);
-            sposkTrophyPopup.setDuration(350);
-            ObjectAnimator sposkGemPopup = ObjectAnimator.ofFloat(rlGemPopup, "translationX", distance, 0);
-            sposkGemPopup.setDuration(350);
+            ObjectAnimator slideInTrophyPopup = ObjectAnimator.ofFloat(rlTrophyPopup, "translationX", distance, 0);
+            slideInTrophyPopup.setDuration(350);
+            ObjectAnimator slideInGemPopup = ObjectAnimator.ofFloat(rlGemPopup, "translationX", distance, 0);
+            slideInGemPopup.setDuration(350);
 
             if (activity != null) {activity.dummyMethod_1();}
 
-            AnimatorSet showKll = new AnimatorSet();
-            showKll.playTogether(sposkTrophyPopup, sposkGemPopup);
-            showKll.addListener(new Animator.AnimatorListener() {
+            AnimatorSet slideInSet = new AnimatorSet();
+            slideInSet.playTogether(slideInTrophyPopup, slideInGemPopup);
+            slideInSet.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -191,7 +191,7 @@ public class GainTrophyGemFragment2 extends Fragment {
 
                 }
             });
-            showKll.start();
+            slideInSet.start();
 
             if (activity != null) {activity.dummyMethod_2();}
         }
@@ -210,19 +210,19 @@ public class GainTrophyGemFragment2 extends Fragment {
             int distance = (int) (0.3185 * screenWidth);
 
             RelativeLayout rlTrophyPopup = (RelativeLayout) view.findViewById(R.id.rl_gain_popup_trophy);
-            ObjectAnimator sexxkTrophyPopup = ObjectAnimator.ofFloat(rlTrophyPopup, "translationX", 0, distance);
-            sexxkTrophyPopup.setDuration(350);
+            ObjectAnimator slideOutTrophyPopup = ObjectAnimator.ofFloat(rlTrophyPopup, "translationX", 0, distance);
+            slideOutTrophyPopup.setDuration(350);
 
             RelativeLayout rlGemPopup = (RelativeLayout) view.findViewById(R.id.rl_gain_popup_gem);
 
-            ObjectAnimator sexxkGemPopup = ObjectAnimator.ofFloat(rlGemPopup, "translationX", 0, distance);
-            sexxkGemPopup.setDuration(350);
+            ObjectAnimator slideOutGemPopup = ObjectAnimator.ofFloat(rlGemPopup, "translationX", 0, distance);
+            slideOutGemPopup.setDuration(350);
 
             if (activity != null) {activity.dummyMethod_3();}
 
-            AnimatorSet dismissKll = new AnimatorSet();
-            dismissKll.playTogether(sexxkTrophyPopup, sexxkGemPopup);
-            dismissKll.addListener(new Animator.AnimatorListener() {
+            AnimatorSet slideOutSet = new AnimatorSet();
+            slideOutSet.playTogether(slideOutTrophyPopup, slideOutGemPopup);
+            slideOutSet.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -244,7 +244,7 @@ public class GainTrophyGemFragment2 extends Fragment {
 
                 }
             });
-            dismissKll.start();
+            slideOutSet.start();
 
             if (activity != null) {activity.dummyMethod_1();}
         }
