@@ -165,16 +165,16 @@ public class DraftChest extends Chest {
 		
 		// Gold
 		{
-			double randomMultiplier = 0.0;
+			double rawGold = 0.0;
 			
 			double tempFrom = minGold;
-			double tempMag = maxGold - minGold + 1;
+			double goldRange = maxGold - minGold + 1;
 			
 			// nextDouble is in [0, 1), so this lies in [minGold, maxGold + 1). For example, 1919 + 203
 			// * 0.5 = 2020.5.
-			randomMultiplier = (tempFrom + (tempMag * r.nextDouble()));
+			rawGold = (tempFrom + (goldRange * r.nextDouble()));
 			
-			resultGold = (int)randomMultiplier;
+			resultGold = (int)rawGold;
 			
 			// Only a guard; the formula above already keeps the value in range.
 			if(resultGold < minGold) {

@@ -181,7 +181,7 @@ public class ExpBarView extends View {
 		float verticalTextPosition = -descent - ascent;
 		// Centres the text in the area right of leftPadding, then shifts it left by 3% of the
 		// width. For width 200, no padding and text 60 wide, x is 100 - 30 - 6 = 64.
-		float textXPositionOnSkill = this.leftPadding + (this.viewWidth - this.leftPadding) / 2.0f - (width/2) - (int) (this.viewWidth * 0.03);
+		float textXPosition = this.leftPadding + (this.viewWidth - this.leftPadding) / 2.0f - (width/2) - (int) (this.viewWidth * 0.03);
 		
 		// "Obtained" always shows the bar, "Cards" and "UserExp" show it only below the cap, and
 		// any other mode shows none.
@@ -197,14 +197,14 @@ public class ExpBarView extends View {
 		
 		// Drawn in this order: the outline shifted down by viewHeight*4/69 as a drop shadow, the
 		// outline in place, then the white fill last so the outline does not cover it.
-		canvas.drawText(this.expText, textXPositionOnSkill,
+		canvas.drawText(this.expText, textXPosition,
 				+this.viewHeight / 2 + verticalTextPosition / 2.0f + (int) (this.viewHeight * 4 / 69),
 				this.expStrokePaint);
-		canvas.drawText(this.expText, textXPositionOnSkill,
+		canvas.drawText(this.expText, textXPosition,
 				+this.viewHeight / 2 + verticalTextPosition / 2.0f,
 				this.expStrokePaint);
 		canvas.drawText(this.expText,
-				textXPositionOnSkill,
+				textXPosition,
 				+this.viewHeight / 2 + verticalTextPosition / 2.0f,
 				this.expTextPaint);
 		

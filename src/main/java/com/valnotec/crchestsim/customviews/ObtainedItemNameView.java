@@ -24,12 +24,11 @@ public class ObtainedItemNameView extends View {
     public Paint itemNameTextPaint, itemNameStrokePaint, itemNameShadowPaint, backgroundPaint;
 
 
-    public ObtainedItemNameView(Activity activity, int W, int H, String timeText, int screenNumber) {
+    public ObtainedItemNameView(Activity activity, int W, int H, String itemName, int screenNumber) {
         super(activity);
         // Throws ClassCastException unless the activity is a MainActivity.
         this.activity = (MainActivity) activity;
-        // timeText is stored and drawn as the name.
-        this.itemNameText = timeText;
+        this.itemNameText = itemName;
         this.viewWidth = W;
         this.viewHeight = H;
         this.itemNameTextHeight = (float) viewHeight *0.9f;

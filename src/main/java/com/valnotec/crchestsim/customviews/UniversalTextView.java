@@ -35,7 +35,7 @@ public class UniversalTextView extends View {
 	public boolean isTrim = false;
 	
 	public UniversalTextView(Activity activity , int viewWidth , int viewHeight , String shownText
-			, int paintColor , float ratioHeight , String alignment , float isPadding , boolean isShadow) {
+			, int paintColor , float ratioHeight , String alignment , float paddingRatio , boolean isShadow) {
 		super(activity);
 		
 		// The constructor throws ClassCastException unless it is given a MainActivity.
@@ -48,7 +48,7 @@ public class UniversalTextView extends View {
 		// Text size comes from the view height, e.g. 120 * 0.5 = 60 px.
 		this.universalTextHeight = viewHeight * ratioHeight;
 		// Padding is a fraction of the width, e.g. 300 * 0.1 = 30 px.
-		this.padding = (int) (viewWidth * isPadding);
+		this.padding = (int) (viewWidth * paddingRatio);
 
 		this.textAlignment = alignment;
 		this.isShadow = isShadow;

@@ -1241,14 +1241,14 @@ public class BattleFightResultFragment2 extends Fragment {
 		
 		// base exp gain
 		double randomNumber = random.nextDouble();
-		double expMask = 4.0f * randomNumber;
+		double expRandomBonus = 4.0f * randomNumber;
 		// Example: 2400 trophies give 20^1.05 ≈ 23.2. A roll of 0.5 makes that 25.2, truncated to
 		// 25, and arena 7 adds 8 for 33. Arena 13 adds 25 to 75 for challenger 0 to 10, and any
 		// other arena or challenger value adds nothing.
 		double expBase = Math.pow((activity.trophyCount / 120), 1.05);
 		
 		// exp gain
-		int expGain = (int)( expBase + expMask );
+		int expGain = (int)( expBase + expRandomBonus );
 		
 		// base on arena exp gain
 		if ( activity.arena == 1 ) {

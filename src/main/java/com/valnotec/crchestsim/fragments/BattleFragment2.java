@@ -76,7 +76,7 @@ public class BattleFragment2 extends Fragment {
         // height is left to the rest of the layout.
         float defaultContentHeight = (activity.screenHeight * 0.7943f);
         float defaultContentRatio = defaultContentWidth / defaultContentHeight;
-        float deviceContentRatio = 0.72727275f; // target width / height ratio of the content area
+        float targetContentRatio = 0.72727275f; // target width / height ratio of the content area
 
         //Calculate and Reposition all Width and Heights of Layout based on screen resolution of device, once.
         float gameContentActualWidth = 0, gameContentActualHeight = 0;
@@ -87,11 +87,11 @@ public class BattleFragment2 extends Fragment {
         // A wider area gets left and right margins, and a taller one gets only a bottom margin. If
         // both screen sizes are 0 the ratio is NaN, every comparison is false, and all sizes stay
         // 0.
-        if (defaultContentRatio > deviceContentRatio) {
+        if (defaultContentRatio > targetContentRatio) {
             //Current ratio of this device is higher.
             //Width must be changed in ratio of device
             //Height must be manually inputted
-            gameContentActualWidth = (defaultContentWidth - (deviceContentRatio * defaultContentHeight));
+            gameContentActualWidth = (defaultContentWidth - (targetContentRatio * defaultContentHeight));
             // gameContentActualWidth is the width left over after the target ratio is applied,
             // split evenly. Example: 1440x1920 gives a height of 1525.06 and a leftover of 1440 -
             // 0.72727275*1525.06 = 330.87. That is 165.4 per side and a content width of 1109.1.
@@ -102,11 +102,11 @@ public class BattleFragment2 extends Fragment {
             verticalLayoutHeight = defaultContentHeight;
             contentWidth = horizontalLayoutWidth;
             contentHeight = verticalLayoutHeight;
-        } else if (defaultContentRatio < deviceContentRatio) {
+        } else if (defaultContentRatio < targetContentRatio) {
             //Current ratio of this device is lower.
             //Height must be changed in ratio of device
             //Width must be manually inputted
-            gameContentActualHeight = (defaultContentHeight - (defaultContentWidth / deviceContentRatio));
+            gameContentActualHeight = (defaultContentHeight - (defaultContentWidth / targetContentRatio));
             topSpacingLayoutHeight = 0;
             // All the extra height goes below the content, and the top margin stays 0. Example:
             // 1080x1920 gives a height of 1525.06 and 1080/0.72727275 = 1485.0, so the bottom
@@ -117,7 +117,7 @@ public class BattleFragment2 extends Fragment {
             verticalLayoutHeight = defaultContentHeight - topSpacingLayoutHeight - bottomSpacingLayoutHeight;
             contentWidth = horizontalLayoutWidth;
             contentHeight = verticalLayoutHeight;
-        } else if (defaultContentRatio == deviceContentRatio) {
+        } else if (defaultContentRatio == targetContentRatio) {
             //Ratio is perfect !
             horizontalLayoutWidth = defaultContentWidth;
             // With an exact ratio match none of the margins is touched, so all four stay 0.
@@ -618,15 +618,15 @@ public class BattleFragment2 extends Fragment {
     /**
      * Pops all eight slot containers from 70% to full size at once. The containers are scaled
      * rather than the card views, so the scale survives the removeAllViews in updateCardImages.
-     * featureView may be null only after onCreateView has returned.
+     * fragmentView may be null only after onCreateView has returned.
      */
-    public void animateCardRefresh(View featureView, int RatioMethod) {
+    public void animateCardRefresh(View fragmentView, int RatioMethod) {
 
         View view;
-        if (featureView == null) {
+        if (fragmentView == null) {
             view = getView();
         } else {
-            view = featureView;
+            view = fragmentView;
         }
 
         if (activity != null) {

@@ -710,18 +710,17 @@ public class ChestInfoProFragment2 extends Fragment {
 
                     float x = location[0];
                     float y = location[1];
-                    // Despite its name, w is the icon height, the same measure the jump keyframes
-                    // use.
-                    int w = iv_chest_info_pro_chest_icon.getHeight();
+                    // The icon height, the same measure the jump keyframes use.
+                    int iconHeight = iv_chest_info_pro_chest_icon.getHeight();
 
                     if (activity != null) activity.dummyMethod_2();
                     // Endless gentle floating after the landing animation.
-                    int midEasing = (int) ((w / 20));
+                    int floatAmplitude = iconHeight / 20;
                     // The loop starts at 0.08 rather than 0, matching the value the landing
                     // animation ends on closely enough to avoid a visible jump.
                     Keyframe kfr0 = Keyframe.ofFloat(0, 0.08f);
-                    Keyframe kfr1 = Keyframe.ofFloat(0.25f, midEasing + 0.08f);
-                    Keyframe kfr2 = Keyframe.ofFloat(0.75f, 0.08f - midEasing);
+                    Keyframe kfr1 = Keyframe.ofFloat(0.25f, floatAmplitude + 0.08f);
+                    Keyframe kfr2 = Keyframe.ofFloat(0.75f, 0.08f - floatAmplitude);
                     Keyframe kfr3 = Keyframe.ofFloat(1f, 0.08f);
                     PropertyValuesHolder pvhTY = PropertyValuesHolder.ofKeyframe("translationY", kfr0, kfr1, kfr2, kfr3);
                     ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(iv_chest_info_pro_chest_icon, pvhTY);

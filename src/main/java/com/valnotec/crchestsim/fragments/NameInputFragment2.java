@@ -185,10 +185,10 @@ public class NameInputFragment2 extends Fragment {
         float textRelativeSize_utv = 0.75F;
         String gravity_utv = "Center";
         float padding_utv = 0.0F;
-        boolean isBold = true;
+        boolean isShadow = true;
         // The title is rendered into a bitmap of fixed 840x92 units and shown in an ImageView, not
         // as a live text view.
-        UniversalTextView utv = new UniversalTextView(activity, desiredWidth_utv, desiredHeight_utv, text_utv, Color.WHITE, textRelativeSize_utv, gravity_utv, padding_utv, isBold);
+        UniversalTextView utv = new UniversalTextView(activity, desiredWidth_utv, desiredHeight_utv, text_utv, Color.WHITE, textRelativeSize_utv, gravity_utv, padding_utv, isShadow);
         iv_name_input_title.setImageBitmap(utv.getUniversalBitmap());
 
         ImageView iv_name_input_player_name_title = (ImageView) view.findViewById(R.id.iv_name_input_player_name_title);
@@ -198,8 +198,8 @@ public class NameInputFragment2 extends Fragment {
         textRelativeSize_utv = 0.70F;
         gravity_utv = "Left";
         padding_utv = 0.0F;
-        isBold = false;
-        utv = new UniversalTextView(activity, desiredWidth_utv, desiredHeight_utv, text_utv, Color.BLACK, textRelativeSize_utv, gravity_utv, padding_utv, isBold);
+        isShadow = false;
+        utv = new UniversalTextView(activity, desiredWidth_utv, desiredHeight_utv, text_utv, Color.BLACK, textRelativeSize_utv, gravity_utv, padding_utv, isShadow);
         iv_name_input_player_name_title.setImageBitmap(utv.getUniversalBitmap());
 
         ImageView iv_name_input_clan_name_title = (ImageView) view.findViewById(R.id.iv_name_input_clan_name_title);
@@ -209,8 +209,8 @@ public class NameInputFragment2 extends Fragment {
         textRelativeSize_utv = 0.70F;
         gravity_utv = "Left";
         padding_utv = 0.0F;
-        isBold = false;
-        utv = new UniversalTextView(activity, desiredWidth_utv, desiredHeight_utv, text_utv, Color.BLACK, textRelativeSize_utv, gravity_utv, padding_utv, isBold);
+        isShadow = false;
+        utv = new UniversalTextView(activity, desiredWidth_utv, desiredHeight_utv, text_utv, Color.BLACK, textRelativeSize_utv, gravity_utv, padding_utv, isShadow);
         iv_name_input_clan_name_title.setImageBitmap(utv.getUniversalBitmap());
 
         if (activity != null) activity.dummyMethod_2();

@@ -530,10 +530,10 @@ public class ObtainedFragment2 extends Fragment
     		
     		// Gold and gems keep Common, so they get the common card back. Card.createCard is only
     		// called for card names.
-    		String receiveCardCommonRarety = "Common";
+    		String receivedCardRarity = "Common";
     		
     		if (!chestItem.itemName.equals("Gold") && !chestItem.itemName.equals("Gem"))
-    			receiveCardCommonRarety = Card.createCard(chestItem.itemName, 1, 1).rarity;
+    			receivedCardRarity = Card.createCard(chestItem.itemName, 1, 1).rarity;
     		
     		if (activity != null)
         		activity.dummyMethod_2();
@@ -542,13 +542,13 @@ public class ObtainedFragment2 extends Fragment
     			activity.playSound(SoundRetriever.getSound("GetCardGold"), 1);
     		else if (chestItem.itemName.equals("Gem"))
     			activity.playSound(SoundRetriever.getSound("GetCardGem"), 1);
-    		else if (receiveCardCommonRarety.equals("Common"))
+    		else if (receivedCardRarity.equals("Common"))
     			activity.playSound(SoundRetriever.getSound("GetCardCommon"), 1);
-    		else if (receiveCardCommonRarety.equals("Rare"))
+    		else if (receivedCardRarity.equals("Rare"))
     			activity.playSound(SoundRetriever.getSound("GetCardRare"), 1);
-    		else if (receiveCardCommonRarety.equals("Epic"))
+    		else if (receivedCardRarity.equals("Epic"))
     			activity.playSound(SoundRetriever.getSound("GetCardEpic"), 1);
-    		else if (receiveCardCommonRarety.equals("Legendary"))
+    		else if (receivedCardRarity.equals("Legendary"))
     			activity.playSound(SoundRetriever.getSound("GetCardLegendary"), 1);
     		
     		if (activity != null)
@@ -578,13 +578,13 @@ public class ObtainedFragment2 extends Fragment
 					iv_card.setImageResource(ResourceRetriever.getColorCardResourceWithName(chestItem.itemName));
 				else
 				{
-					if (receiveCardCommonRarety.equals("Common"))
+					if (receivedCardRarity.equals("Common"))
 						iv_card.setImageResource(R.drawable.obtained_card_rarity_common);
-					else if (receiveCardCommonRarety.equals("Rare"))
+					else if (receivedCardRarity.equals("Rare"))
 						iv_card.setImageResource(R.drawable.obtained_card_rarity_rare);
-					else if (receiveCardCommonRarety.equals("Epic"))
+					else if (receivedCardRarity.equals("Epic"))
 						iv_card.setImageResource(R.drawable.obtained_card_rarity_epic);
-					else if (receiveCardCommonRarety.equals("Legendary"))
+					else if (receivedCardRarity.equals("Legendary"))
 						iv_card.setImageResource(R.drawable.obtained_card_rarity_legendary);
 				}
 			}
@@ -598,7 +598,7 @@ public class ObtainedFragment2 extends Fragment
     		
     		// card back
     		ImageView iv_card_back = view.findViewById(R.id.iv_obtained_card_back);
-    		iv_card_back.setImageResource(ResourceRetriever.getImage_ObtainedCardBack(receiveCardCommonRarety));
+    		iv_card_back.setImageResource(ResourceRetriever.getImage_ObtainedCardBack(receivedCardRarity));
     		
     		if (activity != null)
         		activity.dummyMethod_1();
@@ -2092,10 +2092,10 @@ public class ObtainedFragment2 extends Fragment
 		
 		// The chest slides only vertically, to the top of the summary position, after a 50 ms
 		// delay. The panel is built when the slide ends.
-		ObjectAnimator owlAnimator = ObjectAnimator.ofFloat(iv_chest, "translationY", 0f, deltaY);
-		owlAnimator.setDuration(300);
-		owlAnimator.setStartDelay(50);
-		owlAnimator.addListener(new Animator.AnimatorListener()
+		ObjectAnimator chestSlideAnimator = ObjectAnimator.ofFloat(iv_chest, "translationY", 0f, deltaY);
+		chestSlideAnimator.setDuration(300);
+		chestSlideAnimator.setStartDelay(50);
+		chestSlideAnimator.addListener(new Animator.AnimatorListener()
 		{
 			@Override
 			public void onAnimationEnd(Animator animation)
@@ -2348,7 +2348,7 @@ public class ObtainedFragment2 extends Fragment
 			
         });
         
-		owlAnimator.start();
+		chestSlideAnimator.start();
 	}
     
     public void showSummary(View view, int viewId)
@@ -2456,10 +2456,10 @@ public class ObtainedFragment2 extends Fragment
     		if (activity != null)
 		    	activity.dummyMethod_2();
     		
-    		ObjectAnimator owlAnimator = ObjectAnimator.ofFloat(iv_chest, "translationY", 0f, deltaY);
-    		owlAnimator.setDuration(300);
-    		owlAnimator.setStartDelay(50);
-    		owlAnimator.addListener(new Animator.AnimatorListener()
+    		ObjectAnimator chestSlideAnimator = ObjectAnimator.ofFloat(iv_chest, "translationY", 0f, deltaY);
+    		chestSlideAnimator.setDuration(300);
+    		chestSlideAnimator.setStartDelay(50);
+    		chestSlideAnimator.addListener(new Animator.AnimatorListener()
     		{
     			@Override
     			public void onAnimationEnd(Animator animation)
@@ -2482,7 +2482,7 @@ public class ObtainedFragment2 extends Fragment
     			
             });
             
-    		owlAnimator.start();
+    		chestSlideAnimator.start();
     		
     		if (activity != null)
 		    	activity.dummyMethod_2();

@@ -112,12 +112,12 @@ public class ProfileFragment2 extends Fragment {
 
         // An Infinity ratio (height 0, width above 0) counts as width priority. A NaN ratio (both
         // 0) fails all three comparisons below and reaches the last branch.
-        float widthPriority = availableWidth / availableHeight;
+        float aspectRatio = availableWidth / availableHeight;
 
         // Too wide, so equal margins are trimmed from left and right until width = 0.7081967 ×
         // height. Example: a 1200 × 1920 screen gives a height budget of 1525.056 and a target
         // width of 1080.04, leaving 59.98 on each side.
-        if (widthPriority > 0.7081967f) {
+        if (aspectRatio > 0.7081967f) {
             // WIDTH PRIORITY
 
             leftWidthMargin = (availableWidth - (0.7081967f * availableHeight)) / 2.0f;
@@ -126,7 +126,7 @@ public class ProfileFragment2 extends Fragment {
             contentHeight = availableHeight;
             rightWidthMargin = leftWidthMargin;
         }
-        else if (widthPriority < 0.7081967f) {
+        else if (aspectRatio < 0.7081967f) {
             // HEIGHT PRIORITY
 
             bottomHeightMargin = availableHeight - (availableWidth / 0.7081967f);
@@ -138,7 +138,7 @@ public class ProfileFragment2 extends Fragment {
             contentWidth = availableWidth;
             contentHeight = availableHeight;
         }
-        else if (widthPriority == 0.7081967f) {
+        else if (aspectRatio == 0.7081967f) {
             // EXACT RATIO
 
             contentWidth = availableWidth;
@@ -786,9 +786,9 @@ public class ProfileFragment2 extends Fragment {
                     activity.playSound(SoundRetriever.getSound("Click04"), 1);
                     // The sound plays before the guard, so it plays even when a PlayerProfileFragment
                     // is already showing and nothing else happens.
-                    PlayerProfileFragment2 nif = (PlayerProfileFragment2)getFragmentManager().findFragmentByTag("PlayerProfileFragment");
+                    PlayerProfileFragment2 playerProfileFragment = (PlayerProfileFragment2)getFragmentManager().findFragmentByTag("PlayerProfileFragment");
 
-                    if (nif == null) {
+                    if (playerProfileFragment == null) {
                         if (activity != null) {activity.dummyMethod_1();}
                         activity.showPlayerProfileFragment(1);
                     }

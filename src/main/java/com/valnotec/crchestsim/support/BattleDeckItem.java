@@ -37,7 +37,7 @@ public class BattleDeckItem {
     /**
      * Sets only fromArena. toArena keeps its current value, which is 0 unless setArenaRange ran.
      */
-    public void setDummy(int fromArena) {
+    public void setFromArena(int fromArena) {
         this.fromArena = fromArena;
     }
 
