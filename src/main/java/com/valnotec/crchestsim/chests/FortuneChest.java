@@ -404,7 +404,7 @@ public class FortuneChest extends Chest {
                     if (resultCommon1 >= 2){
                         // Half, rounded down, with a minimum of 1. 150 moves 75. 125 moves 62,
                         // leaving 63. 1 moves 1, leaving 0.
-                        legendaryExchangeCardQuantity = (int)resultCommon1/2;
+                        legendaryExchangeCardQuantity = resultCommon1/2;
                     }
                     else{
                         legendaryExchangeCardQuantity = 1;
@@ -443,7 +443,7 @@ public class FortuneChest extends Chest {
                     int legendaryExchangeCardQuantity;
                     if (resultRare1 >= 2){
                         // Same halving rule applied to the rare count, for example 38 moves 19.
-                        legendaryExchangeCardQuantity = (int)resultRare1/2;
+                        legendaryExchangeCardQuantity = resultRare1/2;
                     }
                     else{
                         legendaryExchangeCardQuantity = 1;
@@ -481,7 +481,7 @@ public class FortuneChest extends Chest {
                     int legendaryExchangeCardQuantity;
                     if (resultEpic1 >= 2){
                         // Same halving rule applied to the epic count, for example 6 moves 3.
-                        legendaryExchangeCardQuantity = (int)resultEpic1/2;
+                        legendaryExchangeCardQuantity = resultEpic1/2;
                     }
                     else{
                         legendaryExchangeCardQuantity = 1;

@@ -143,7 +143,7 @@ public class ExpBarView extends View {
 	}
 	
 	public Bitmap getExpBarBitmap(int type){
-		Bitmap bitmap = Bitmap.createBitmap((int) this.viewWidth,(int) this.viewHeight, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		
 		// The size starts one step above expTextHeight because the loop decrements before its
@@ -198,7 +198,7 @@ public class ExpBarView extends View {
 		// Drawn in this order: the outline shifted down by viewHeight*4/69 as a drop shadow, the
 		// outline in place, then the white fill last so the outline does not cover it.
 		canvas.drawText(this.expText, textXPosition,
-				+this.viewHeight / 2 + verticalTextPosition / 2.0f + (int) (this.viewHeight * 4 / 69),
+				+this.viewHeight / 2 + verticalTextPosition / 2.0f + this.viewHeight * 4 / 69,
 				this.expStrokePaint);
 		canvas.drawText(this.expText, textXPosition,
 				+this.viewHeight / 2 + verticalTextPosition / 2.0f,

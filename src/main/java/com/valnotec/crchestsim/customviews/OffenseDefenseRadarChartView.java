@@ -86,12 +86,12 @@ public class OffenseDefenseRadarChartView extends View{
         circleThinLinePaint.setStyle(Paint.Style.STROKE);
         // circleRadius/200 is integer division, so a radius of 140 gives 0+1 = 1 px, and the thick
         // paint below gives 2 px.
-        circleThinLinePaint.setStrokeWidth((int)(circleRadius/200) +1);
+        circleThinLinePaint.setStrokeWidth(circleRadius/200 +1);
         circleThinLinePaint.setColor(0x33000000);
 
         circleThickLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circleThickLinePaint.setStyle(Paint.Style.STROKE);
-        circleThickLinePaint.setStrokeWidth((int)(circleRadius/100) +1);
+        circleThickLinePaint.setStrokeWidth(circleRadius/100 +1);
         circleThickLinePaint.setColor(0x33000000);
 
         circleEndPointFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -101,7 +101,7 @@ public class OffenseDefenseRadarChartView extends View{
         // Chart
         chartLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         chartLinePaint.setStyle(Paint.Style.STROKE);
-        chartLinePaint.setStrokeWidth((int)(circleRadius/100) +1);
+        chartLinePaint.setStrokeWidth(circleRadius/100 +1);
         chartLinePaint.setColor(chartLineColor);
 
         // Fill
@@ -111,7 +111,7 @@ public class OffenseDefenseRadarChartView extends View{
 
         // Text (name)
         entryNameTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        entryNameTextPaint.setTextSize((int)(circleRadius/10));
+        entryNameTextPaint.setTextSize(circleRadius/10);
         entryNameTextPaint.setColor(0xbb000000);
         entryNameTextPaint.setTypeface(numberFont);
 

@@ -1532,9 +1532,9 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView target = (ImageView)view.findViewById(R.id.iv_battle_fight_opponent_life_bar);
 
 			// width & height
-			int width = (int)(836);
+			int width = 836;
 			// The bar bitmap is drawn at a fixed 836 by 22 pixels, whatever the screen size.
-			int height = (int)(22);
+			int height = 22;
 			
 			// draw
 			BattleLifeBarView viewDraw = new BattleLifeBarView(activity, width, height, opponentLife, 1);
@@ -1553,8 +1553,8 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView target = (ImageView)view.findViewById(R.id.iv_battle_fight_user_life_bar);
 
 			// width & height
-			int width = (int)(836);
-			int height = (int)(22);
+			int width = 836;
+			int height = 22;
 			
 			// draw
 			BattleLifeBarView viewDraw = new BattleLifeBarView(activity, width, height, userLife, 1);
@@ -2002,8 +2002,8 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView target = (ImageView)view.findViewById(R.id.iv_battle_fight_opponent_name);
 
 			// width & height
-			int width = (int)(716);
-			int height = (int)(92);
+			int width = 716;
+			int height = 92;
 			
 			// get text size
 			float fraction = 0.85f;
@@ -2657,8 +2657,8 @@ public class BattleFightResultFragment2 extends Fragment {
 		ImageView target = (ImageView)view.findViewById(R.id.iv_battle_result_summary);
 
 		// width & height
-		int width = (int)(826);
-		int height = (int)(89);
+		int width = 826;
+		int height = 89;
 		
 		// get text size
 		float fraction = 0.90f;
@@ -2720,8 +2720,8 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView quantityTarget = (ImageView)view.findViewById(R.id.iv_battle_result_gold_gain_quantity_content);
 	
 			// width & height
-			width = (int)(202);
-			height = (int)(70);
+			width = 202;
+			height = 70;
 			
 			// get text size
 			fraction = 0.64f;
@@ -2753,8 +2753,8 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView quantityTarget = (ImageView)view.findViewById(R.id.iv_battle_result_gem_gain_quantity_content);
 	
 			// width & height
-			width = (int)(202);
-			height = (int)(70);
+			width = 202;
+			height = 70;
 			
 			// get text size
 			fraction = 0.64f;
@@ -2786,8 +2786,8 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView quantityTarget = (ImageView)view.findViewById(R.id.iv_battle_result_exp_gain_quantity_content);
 	
 			// width & height
-			width = (int)(202);
-			height = (int)(70);
+			width = 202;
+			height = 70;
 			
 			// get text size
 			fraction = 0.64f;
@@ -2818,8 +2818,8 @@ public class BattleFightResultFragment2 extends Fragment {
 			ImageView quantityTarget = (ImageView)view.findViewById(R.id.iv_battle_result_trophy_gain_quantity_content);
 	
 			// width & height
-			width = (int)(202);
-			height = (int)(70);
+			width = 202;
+			height = 70;
 			
 			// get text size
 			fraction = 0.64f;

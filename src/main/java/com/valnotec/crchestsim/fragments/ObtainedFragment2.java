@@ -149,7 +149,7 @@ public class ObtainedFragment2 extends Fragment
     	// content about 1720 high.
     	if (ratio > 0.627907f)
     	{
-    		leftSpaceWidth = (float) ((screenWidth - screenHeight * 0.627907f) / 2.0f);
+    		leftSpaceWidth = (screenWidth - screenHeight * 0.627907f) / 2.0f;
     		rightSpaceWidth = leftSpaceWidth;
     		
     		contentWidth = screenWidth - leftSpaceWidth - rightSpaceWidth;
@@ -157,7 +157,7 @@ public class ObtainedFragment2 extends Fragment
     	}
     	else if (ratio < 0.627907f)
     	{
-    		topSpaceHeight = (float) ((screenHeight - screenWidth / 0.627907f) / 2.0f);
+    		topSpaceHeight = (screenHeight - screenWidth / 0.627907f) / 2.0f;
     		bottomSpaceHeight = topSpaceHeight;
     		
     		contentWidth = screenWidth;
