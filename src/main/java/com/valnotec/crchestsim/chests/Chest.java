@@ -129,12 +129,6 @@ public class Chest{
         Collections.sort(epicList, comparator);
         Collections.sort(legendaryList, comparator);
 
-        //Debug
-        String msg = "";
-        for(int l=0;l<commonList.size();l++){
-            msg += commonList.get(l)+":"+cardCollection.getAccumulatedExp(commonList.get(l),1)+"\n";
-        }
-
         // The list is rebuilt on every call, in a fixed order: gold, gems, then common, rare, epic
         // and legendary slots. A result field of 0 leaves its entry out.
         chestItemList = new ArrayList<>();

@@ -258,11 +258,6 @@ public class FortuneChest extends Chest {
         Collections.sort(fortuneEpic, cardAccumulatedComparator);
         Collections.sort(fortuneLegendary, cardAccumulatedComparator);
 
-        String test = "";
-        for (int i = 0; i < fortuneCommon.size(); i++) {
-            test += fortuneCommon.get(i) + ":" + cardCollection.getAccumulatedExp(fortuneCommon.get(i), 1) + "\n";
-        }
-
         int selectedIndexCommon1, selectedIndexRare1, selectedIndexEpic1;
 
 
