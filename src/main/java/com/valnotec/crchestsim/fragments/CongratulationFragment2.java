@@ -149,7 +149,7 @@ public class CongratulationFragment2 extends Fragment {
 
         if (activity!=null) {activity.dummyMethod_1();}
 
-        ImageView staticIV=(ImageView)congrats.findViewById(R.id.iv_congratulation_title);
+        ImageView ivTitle=(ImageView)congrats.findViewById(R.id.iv_congratulation_title);
         String desiredText="";
 
         // "Level" is tested before "Down", so a mode containing both gets the level text. Anything
@@ -169,7 +169,7 @@ public class CongratulationFragment2 extends Fragment {
         // The title is drawn into a bitmap and shown in an ImageView rather than as live text.
         UniversalTextView uTextView = new UniversalTextView(activity,1080,103,desiredText,
                 Color.WHITE,0.7f,"Center", 0, true);
-        staticIV.setImageBitmap(uTextView.getUniversalBitmap());
+        ivTitle.setImageBitmap(uTextView.getUniversalBitmap());
 
         if (activity!=null) {activity.dummyMethod_3();}
 
@@ -314,8 +314,8 @@ public class CongratulationFragment2 extends Fragment {
 
         if (activity!=null) {activity.dummyMethod_3();}
 
-        ImageView staticIV2=(ImageView)congrats.findViewById(R.id.iv_congratulation_ok_button);
-        staticIV2.setOnClickListener(new View.OnClickListener() {
+        ImageView ivOkButton=(ImageView)congrats.findViewById(R.id.iv_congratulation_ok_button);
+        ivOkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
