@@ -615,8 +615,7 @@ public class ChestInfoProFragment2 extends Fragment {
 
         // Layout listeners fire on every layout pass, so the flag below makes the intro animations
         // run only once. Waiting for layout means the chest icon already has its real size when
-        // the jump keyframes are built. The listener removes itself on its first
-        // run.
+        // the jump keyframes are built. The listener removes itself on its first run.
         ViewTreeObserver vto = view.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

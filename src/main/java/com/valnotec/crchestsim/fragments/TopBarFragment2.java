@@ -42,8 +42,7 @@ public class TopBarFragment2 extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        if (activity == null)
-            activity = (MainActivity) getActivity();
+        activity = (MainActivity) getActivity();
 
         if (activity != null)
             activity.dummyMethod_1();
