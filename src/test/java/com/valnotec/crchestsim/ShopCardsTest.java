@@ -90,6 +90,8 @@ public class ShopCardsTest {
     public void notEnoughGoldOrGemsChangesNothing() {
         App.prefs().edit().putInt("goldCount", 10).putInt("gemCount", 10).commit();
         App app = App.start();
+        String name = app.activity.shopItem_CardNameList[0];
+        int exp = app.activity.cardCollection.getCardCurrentExp(name, 1);
         app.tap(R.id.iv_bottom_bar_tab_1_icon);
         app.tap(R.id.fl_shop_button_1);
         assertEquals(TextRetriever.getString_InsufficientGold("English"), App.toast());
@@ -97,7 +99,7 @@ public class ShopCardsTest {
         assertEquals(TextRetriever.getString_InsufficientGem("English"), App.toast());
         assertEquals(10, app.activity.goldCount);
         assertEquals(10, app.activity.gemCount);
-        assertEquals(0, app.activity.cardCollection.getCardCurrentExp(app.activity.shopItem_CardNameList[0], 1));
+        assertEquals(exp, app.activity.cardCollection.getCardCurrentExp(name, 1));
         assertTrue(app.activity.isAdDisplay);
     }
 
