@@ -2091,9 +2091,7 @@ public class CardCollection {
             dir.mkdirs();
             // The file is rewritten whole on every save, not appended to.
             File file = new File(dir, "Simulator_CardCollection.txt");
-            FileOutputStream fileOutputStream = null;
-            try {
-                fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 // ObjectOutputStream writes binary Java serialization, so the .txt name does not
                 // mean plain text. Reading it back needs ObjectInputStream and a HashMap<String,
                 // Long> with these exact keys.
@@ -2104,14 +2102,6 @@ public class CardCollection {
                 // A failed file write is only logged. The preference write below still runs, and
                 // that is the copy loadCardInventoryFromStorage reads.
                 e.printStackTrace();
-            } finally {
-                if (fileOutputStream != null) {
-                    try {
-                        fileOutputStream.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
             }
         }
 
