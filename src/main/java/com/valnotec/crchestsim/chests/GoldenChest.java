@@ -35,7 +35,7 @@ public class GoldenChest extends Chest {
 			chancesForExtraLegendary = 0;
 		} else if(this.arena == 3){
 			minGold = 196; maxGold = 224;
-			minCommon = 14; minRare = 3; minEpic = 0; minLegendary = 0;
+			minCommon = 11; minRare = 3; minEpic = 0; minLegendary = 0;
 			chancesForExtraLegendary = 0;
 		} else if(this.arena == 4){
 			minGold = 224; maxGold = 256;
