@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.valnotec.crchestsim.cards.Card;
+import com.valnotec.crchestsim.chests.FortuneChest;
+import com.valnotec.crchestsim.chests.GoldenChest;
 import com.valnotec.crchestsim.chests.SilverChest;
 import com.valnotec.crchestsim.stubs.FullScreenAdActivity;
 import com.valnotec.crchestsim.support.ChestItem;
@@ -118,6 +121,31 @@ public class ChestTest {
             top = Math.max(top, gold);
         }
         assertEquals(max, top);
+    }
+
+    @Test
+    public void goldenChestMinimumCommonsGrowWithTheArena() {
+        App app = App.start();
+        for(int arena = 1; arena < 13; arena++) {
+            int commons = new GoldenChest(arena, 1, app.activity.cardCollection).minCommon;
+            assertTrue("arena " + arena, commons <= new GoldenChest(arena + 1, 1, app.activity.cardCollection).minCommon);
+        }
+    }
+
+    @Test
+    public void fortuneChestHoldsTheExtraLegendaryItRolls() {
+        App.prefs().edit().putInt("arena", 7).commit();
+        App app = App.start();
+        app.tap(R.id.fl_chest_button_fortune);
+        FortuneChest chest = (FortuneChest) app.activity.tempChest;
+        for(int i = 0; i < 300 && chest.resultLegendary1 == 0; i++) chest = new FortuneChest(7, 1, app.activity.cardCollection);
+        assertEquals(1, chest.resultLegendary1);
+        int legendaries = 0;
+        for(ChestItem item : chest.chestItemList) {
+            if(!item.itemName.equals("Gold") && !item.itemName.equals(chest.fortuneCard4)
+                    && Card.createCard(item.itemName, 1, 1).rarity.equals("Legendary")) legendaries += item.itemQuantity;
+        }
+        assertEquals(1, legendaries);
     }
 
     @Test

@@ -384,6 +384,15 @@ public class FortuneChest extends Chest {
             }
         }
 
+        // The extra legendary rolled in getQuantityResults comes from the legendary pool with the
+        // same weighted picks. It follows the epic entry, so the exchange step's indexes hold.
+        if (resultLegendary1 != 0 && fortuneLegendary.size() != 0){
+            double matcher = randomBase.nextDouble();
+            int selectedIndexLegendary1 = (matcher <0.2) ? 0 : (matcher <0.35 && fortuneLegendary.size()>1) ? 1
+                    : (matcher <0.45 && fortuneLegendary.size()>2) ? 2 : (int) (randomBase.nextDouble() * fortuneLegendary.size());
+            chestItemList.add(new ChestItem(fortuneLegendary.get(selectedIndexLegendary1), resultLegendary1, 1));
+        }
+
         // Fortune card 4 always counts 1. It can be an epic when no legendary is unlocked.
         if (!fortuneSelected4.equals("")){
             chestItemList.add(new ChestItem(fortuneSelected4, 1, 1));
